@@ -1,0 +1,72 @@
+package ru.sydalor.matchcenter.data.models.ui.participants
+
+import ru.sydalor.matchcenter.data.models.remote.bcm.early.GetEarly
+import ru.sydalor.matchcenter.data.models.ui.events.UiEventTimeLine
+import ru.sydalor.matchcenter.data.sources.local.bcm.DicImageSize
+import ru.sydalor.matchcenter.data.sources.local.bcm.DicPersonRole
+import ru.sydalor.matchcenter.utils.DataUtils
+
+class UiParticipantEarly(
+    private val participantId: Int,
+    dictionaries: List<GetEarly.Dictionary>
+) : UiParticipant() {
+
+    /**
+     * Throws NullPointerException while constructing if the "participants" dictionary or this id's
+     * entry is missing.
+     */
+    private val participantData = dictionaries.firstOrNull { it.title == "participants" }
+        ?.data
+        ?.firstOrNull { it.id == participantId }!!
+    /**
+     * Must come after participantData because it looks up that entry's person. It throws the same
+     * way if the person is missing.
+     */
+    private val personData = dictionaries.firstOrNull { it.title == "person" }
+        ?.data
+        ?.firstOrNull { it.id == participantData.person }!!
+    /**
+     * Country is optional. When it is absent, the image path and country name below become empty
+     * strings instead of throwing.
+     */
+    private val personCountryData = dictionaries.firstOrNull { it.title == "country" }
+        ?.data
+        ?.firstOrNull { it.id == personData.country }
+
+    override val id: Int
+        get() = participantData.id
+    override val teamSeasonId: Int
+        get() = participantData.teamSeason.id
+    override val teamOrder: Int
+        get() = participantData.teamSeason.teamOrder
+    override val roleId: Int
+        get() = participantData.role
+    override val roleName: String
+        get() = DicPersonRole.getDisplay(participantData.role, 1)
+    override val roleNameShort: String
+        get() = DicPersonRole.getDisplay(participantData.role, 0)
+    override val shirtNumberText: String
+        get() = participantData.shirtNumber.toString()
+    override val starting: Boolean
+        get() = participantData.starting
+    override val personId: Int
+        get() = personData.id
+    override val personFullName: String
+        get() = DataUtils.fixFullName(personData.fullName)
+    override val personFullNameShort: String
+        get() = DataUtils.fixFullName(personData.fullName, true)
+    override val personCountryImagePathBg: String
+        get() = getPersonCountryImagePath(DicImageSize.BG.id)
+
+    override fun getPersonCountryImagePath(imageSizeId: Int) =
+        personCountryData?.images?.firstOrNull { it.size == imageSizeId }?.path ?: ""
+
+    override val personCountryName: String
+        get() = personCountryData?.title ?: ""
+
+    /**
+     * Early data never carries event timelines.
+     */
+    override val uiEventTimeLinesAll: List<UiEventTimeLine>?
+        get() = null
+}

@@ -1,0 +1,67 @@
+package ru.sydalor.matchcenter.ui.coefficients
+
+import androidx.navigation.NavDirections
+import ru.sydalor.matchcenter.MobileNavigationDirections
+
+/**
+ * Never instantiated; the companion only forwards to the global actions in
+ * MobileNavigationDirections, so this screen shares their destinations and defaults.
+ */
+class ChartsCoefficientsFragmentDirections private constructor() {
+  companion object {
+    fun actionGlobalNavFootballEvents(popupEndAppTour: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalNavFootballEvents(popupEndAppTour)
+
+    fun actionGlobalNavNewsItem(id: Int = -1, description: String = ""): NavDirections =
+        MobileNavigationDirections.actionGlobalNavNewsItem(id, description)
+
+    fun actionGlobalNavTournaments(sportId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalNavTournaments(sportId)
+
+    /**
+     * Arguments are forwarded by position, so this order must match the callee's parameter order;
+     * unset Ints go as -1 and eventName as an empty string.
+     */
+    fun actionGlobalNavEvent(
+      isCreateActivity: Boolean = false,
+      sportId: Int = -1,
+      eventId: Int = -1,
+      providerId: Int = -1,
+      tournamentId: Int = -1,
+      eventName: String = "",
+      seasonId: Int = -1,
+      teamId1: Int = -1,
+      teamId2: Int = -1
+    ): NavDirections = MobileNavigationDirections.actionGlobalNavEvent(
+        isCreateActivity,
+        sportId,
+        eventId,
+        providerId,
+        tournamentId,
+        eventName,
+        seasonId,
+        teamId1,
+        teamId2
+    )
+
+    fun actionGlobalNavSeasons(
+      sportId: Int = -1,
+      tournamentName: String = "",
+      tournamentId: Int = -1,
+      seasonId: Int = -1
+    ): NavDirections = MobileNavigationDirections.actionGlobalNavSeasons(
+        sportId,
+        tournamentName,
+        tournamentId,
+        seasonId
+    )
+
+    fun actionGlobalNavSearch(): NavDirections = MobileNavigationDirections.actionGlobalNavSearch()
+
+    fun actionGlobalNavTableCoefficients(eventId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalNavTableCoefficients(eventId)
+
+    fun actionGlobalNavChartsCoefficients(eventId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalNavChartsCoefficients(eventId)
+  }
+}

@@ -1,0 +1,5 @@
+package ru.sydalor.matchcenter.ui.coefficients;
+
+public interface ChartsCoefficientsFragment_GeneratedInjector {
+  void injectChartsCoefficientsFragment(ChartsCoefficientsFragment chartsCoefficientsFragment);
+}

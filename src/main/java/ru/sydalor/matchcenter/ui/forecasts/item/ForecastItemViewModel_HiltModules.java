@@ -1,0 +1,51 @@
+package ru.sydalor.matchcenter.ui.forecasts.item;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ForecastItemViewModel_HiltModules {
+  private ForecastItemViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key is the view model's fully qualified class name, and it must equal the string
+     * from KeyModule, since lookups are made by that name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ru.sydalor.matchcenter.ui.forecasts.item.ForecastItemViewModel")
+    public abstract ViewModel binds(ForecastItemViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same key to the set of view models that Hilt may build.
+     */
+    @Provides
+    @IntoSet
+    @SuppressWarnings("unchecked")
+    public static String provide() {
+      return "ru.sydalor.matchcenter.ui.forecasts.item.ForecastItemViewModel";
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package ru.sydalor.matchcenter.ui.splash;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SplashViewModel_HiltModules {
+  private SplashViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Key must equal KeyModule.provide(); a mismatch leaves this binding unreachable by that name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ru.sydalor.matchcenter.ui.splash.SplashViewModel")
+    public abstract ViewModel binds(SplashViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.sydalor.matchcenter.ui.splash.SplashViewModel";
+    }
+  }
+}
