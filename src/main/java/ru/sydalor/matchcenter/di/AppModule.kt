@@ -13,8 +13,11 @@ import ru.sydalor.matchcenter.data.repository.local.prefs.SettingsNotificationsR
 import ru.sydalor.matchcenter.data.repository.remote.McRepository
 import ru.sydalor.matchcenter.utils.coroutines.TimersManager
 import ru.sydalor.matchcenter.workers.trackers.TrackerEventsManager
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object AppModule {
 
     @Provides

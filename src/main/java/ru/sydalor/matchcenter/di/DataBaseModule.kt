@@ -11,8 +11,11 @@ import ru.sydalor.matchcenter.data.sources.local.db.AppDatabase
 import ru.sydalor.matchcenter.data.sources.local.db.bookmakers.BookmakerDao
 import ru.sydalor.matchcenter.data.sources.local.db.favorites.EventDao
 import ru.sydalor.matchcenter.data.sources.local.db.favorites.TournamentDao
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DataBaseModule {
 
     @Provides

@@ -21,6 +21,8 @@ import ru.sydalor.matchcenter.di.NetworkModule.ApiBcmRetrofit
 import ru.sydalor.matchcenter.di.NetworkModule.ApiContentRetrofit
 import ru.sydalor.matchcenter.di.NetworkModule.ApiSfpRetrofit
 import ru.sydalor.matchcenter.di.NetworkModule.ApiSiteRetrofit
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Each remote source gets its service and the Retrofit that service was created from. The
@@ -28,6 +30,7 @@ import ru.sydalor.matchcenter.di.NetworkModule.ApiSiteRetrofit
  * URL and converter.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object DataSourcesModule {
 
     /**

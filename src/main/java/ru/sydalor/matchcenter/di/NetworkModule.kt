@@ -14,11 +14,14 @@ import ru.sydalor.matchcenter.data.sources.remote.bcm.ApiBcmService
 import ru.sydalor.matchcenter.data.sources.remote.content.ApiContentService
 import ru.sydalor.matchcenter.data.sources.remote.sfp.ApiSfpService
 import ru.sydalor.matchcenter.data.sources.remote.site.ApiSiteService
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Провайдеры
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkModule {
 
     /**

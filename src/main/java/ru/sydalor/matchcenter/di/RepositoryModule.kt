@@ -20,11 +20,14 @@ import ru.sydalor.matchcenter.data.sources.remote.bcm.BcmDataSource
 import ru.sydalor.matchcenter.data.sources.remote.content.ContentDataSource
 import ru.sydalor.matchcenter.data.sources.remote.sfp.SfpDataSource
 import ru.sydalor.matchcenter.data.sources.remote.site.SiteDataSource
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Репозитории
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object RepositoryModule {
 
     /**

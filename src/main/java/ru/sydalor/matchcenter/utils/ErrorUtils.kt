@@ -19,7 +19,7 @@ object ErrorUtils {
 
         return try {
             val value = response.errorBody()!!
-            converter.convert(value)
+            converter.convert(value) ?: ErrorApi()
         } catch (ex: IOException) {
             ErrorApi()
         }

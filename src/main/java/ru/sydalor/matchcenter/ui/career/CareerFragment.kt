@@ -20,8 +20,8 @@ import ru.sydalor.matchcenter.ui.adapters.career.CareerAdapter
 import ru.sydalor.matchcenter.utils.Wrapper
 import timber.log.Timber
 
-@AndroidEntryPoint
-class CareerFragment : Fragment(), StateScreen {
+@AndroidEntryPoint(Fragment::class)
+class CareerFragment : Hilt_CareerFragment(), StateScreen {
 
     private val viewModel: CareerViewModel by viewModels()
 

@@ -9,7 +9,9 @@ import kotlinx.coroutines.launch
 import ru.sydalor.matchcenter.data.models.remote.generic.StatusRequest
 import ru.sydalor.matchcenter.data.models.ui.persons.UiPerson
 import ru.sydalor.matchcenter.data.repository.remote.McRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CareerViewModel @Inject constructor(
     private val mcRepository: McRepository
 ) : ViewModel() {

@@ -42,8 +42,9 @@ import ru.sydalor.matchcenter.utils.ext.ViewExtStorage.isMarked
 import ru.sydalor.matchcenter.utils.ext.ViewExtStorage.setData
 import ru.sydalor.matchcenter.utils.ext.ViewExtStorage.setMarked
 import timber.log.Timber
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ChartsCoefficientsFragment : StateScreen, Hilt_ChartsCoefficientsFragment() {
 
     private val args: ChartsCoefficientsFragmentArgs by navArgs()

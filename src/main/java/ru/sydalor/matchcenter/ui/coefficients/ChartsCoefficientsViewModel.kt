@@ -16,7 +16,9 @@ import ru.sydalor.matchcenter.data.models.remote.generic.StatusRequest
 import ru.sydalor.matchcenter.data.models.ui.odds.UiOddsHistory
 import ru.sydalor.matchcenter.data.repository.remote.McRepository
 import ru.sydalor.matchcenter.utils.coroutines.TimersManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ChartsCoefficientsViewModel @Inject constructor(
     private val mcRepository: McRepository,
     timerManager: TimersManager

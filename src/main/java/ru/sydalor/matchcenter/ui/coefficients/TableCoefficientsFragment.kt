@@ -26,8 +26,9 @@ import ru.sydalor.matchcenter.ui.styling.button.ButtonStyleHolder
 import ru.sydalor.matchcenter.utils.Wrapper
 import ru.sydalor.matchcenter.utils.ext.ViewExt
 import timber.log.Timber
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint class TableCoefficientsFragment  : Hilt_TableCoefficientsFragment(), StateScreen {
+@AndroidEntryPoint(Fragment::class) class TableCoefficientsFragment  : Hilt_TableCoefficientsFragment(), StateScreen {
 
     private lateinit var binding: FragmentTableCoefficientsBinding
     private val args: TableCoefficientsFragmentArgs by navArgs()

@@ -71,7 +71,7 @@ import ru.sydalor.matchcenter.utils.ext.SwipeRefreshLayoutExt.disableScrollUp
 import ru.sydalor.matchcenter.utils.ext.ViewExt.visibilityChanged
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class EventFragment : Hilt_EventFragment(), OnAddBackPressedCallable {
 
     internal val args: EventFragmentArgs by navArgs()

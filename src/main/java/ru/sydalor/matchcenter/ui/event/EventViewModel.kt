@@ -16,7 +16,9 @@ import ru.sydalor.matchcenter.data.repository.local.prefs.LaunchesRepository
 import ru.sydalor.matchcenter.data.repository.remote.McRepository
 import ru.sydalor.matchcenter.ui.data.favorite.FavoriteEvent
 import ru.sydalor.matchcenter.utils.coroutines.TimersManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class EventViewModel @Inject constructor(
     private val mcRepository: McRepository,
     private val favoritesRepository: FavoritesRepository,

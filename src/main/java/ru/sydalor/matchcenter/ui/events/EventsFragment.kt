@@ -49,7 +49,7 @@ import ru.sydalor.matchcenter.utils.ext.MenuItemExt.changeColorIcon
 
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class EventsFragment : Hilt_EventsFragment(), Drawered, OnAddBackPressedCallable {
 
     var isStarted = false

@@ -38,7 +38,9 @@ import ru.sydalor.matchcenter.utils.ext.LocalDateTimeExt.toString
 import ru.sydalor.matchcenter.utils.ext.MutableLiveDataExt.isNotNullValue
 
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class EventsViewModel @Inject constructor(
     internal val mcRepository: McRepository,
     internal val favoritesRepository: FavoritesRepository,

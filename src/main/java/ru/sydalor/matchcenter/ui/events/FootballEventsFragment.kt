@@ -20,8 +20,8 @@ import ru.sydalor.matchcenter.ui.custom.highlight.HighlightManager
 import ru.sydalor.matchcenter.ui.main.MainViewModel
 import timber.log.Timber
 
-@AndroidEntryPoint
-class FootballEventsFragment : EventsFragment() {
+@AndroidEntryPoint(EventsFragment::class)
+class FootballEventsFragment : Hilt_FootballEventsFragment() {
 
     internal val args: FootballEventsFragmentArgs by navArgs()
     private val mainViewModel: MainViewModel by activityViewModels()

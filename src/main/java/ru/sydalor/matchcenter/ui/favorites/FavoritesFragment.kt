@@ -30,8 +30,9 @@ import ru.sydalor.matchcenter.databinding.FragmentFavoritesBinding
 import ru.sydalor.matchcenter.ui.Drawered
 import ru.sydalor.matchcenter.ui.favorites.viewpager.FavoritesPagerAdapter
 import ru.sydalor.matchcenter.utils.ext.ViewExt
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class FavoritesFragment : Hilt_FavoritesFragment(), Drawered {
 
     private val viewModel: FavoritesViewModel by viewModels()

@@ -22,7 +22,9 @@ import ru.sydalor.matchcenter.ui.data.favorite.FavoriteTournament
 import ru.sydalor.matchcenter.utils.DataUtils
 import ru.sydalor.matchcenter.utils.coroutines.TimersManager
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class FavoritesViewModel @Inject
 constructor(private val mcRepository: McRepository,
             private val favoritesRepository: FavoritesRepository,

@@ -30,8 +30,9 @@ import ru.sydalor.matchcenter.ui.Drawered
 import ru.sydalor.matchcenter.ui.events.EventsFragment
 import ru.sydalor.matchcenter.utils.PlayStoreUtils
 import timber.log.Timber
+import androidx.appcompat.app.AppCompatActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MainActivity : Hilt_MainActivity(), OnBackPressedCallable {
 
     private val viewModel: MainViewModel by viewModels()

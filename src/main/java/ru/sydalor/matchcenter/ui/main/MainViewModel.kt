@@ -10,7 +10,9 @@ import javax.inject.Inject
 
 import ru.sydalor.matchcenter.R
 import ru.sydalor.matchcenter.data.repository.local.prefs.LaunchesRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val firebaseAnalytics: FirebaseAnalytics,
     private val launchesRepository: LaunchesRepository

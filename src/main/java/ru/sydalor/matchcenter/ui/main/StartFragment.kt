@@ -15,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.sydalor.matchcenter.R
 import ru.sydalor.matchcenter.databinding.FragmentStartBinding
 
-@AndroidEntryPoint
-class StartFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class StartFragment : Hilt_StartFragment() {
 
     internal lateinit var binding: FragmentStartBinding
 

@@ -33,8 +33,9 @@ import ru.sydalor.matchcenter.utils.ext.EditTextExt.onSearchListener
 import ru.sydalor.matchcenter.utils.ext.MenuItemExt.changeColorIcon
 
 import timber.log.Timber
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SearchFragment : Hilt_SearchFragment(), StateScreen {
 
     private val viewModel: SearchViewModel by viewModels()

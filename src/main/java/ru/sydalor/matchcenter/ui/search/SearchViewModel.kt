@@ -25,7 +25,9 @@ import ru.sydalor.matchcenter.ui.data.favorite.FavoriteEvent
 import ru.sydalor.matchcenter.ui.data.favorite.FavoriteTournament
 import ru.sydalor.matchcenter.utils.DataUtils
 import ru.sydalor.matchcenter.utils.DatesUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SearchViewModel @Inject constructor(
     private val mcRepository: McRepository,
     private val favoritesRepository: FavoritesRepository,

@@ -49,8 +49,8 @@ import ru.sydalor.matchcenter.utils.ext.MenuItemExt
 import ru.sydalor.matchcenter.utils.ext.ViewExt
 import timber.log.Timber
 
-@AndroidEntryPoint
-class SeasonsFragment : Fragment(), StateScreen, OnAddBackPressedCallable {
+@AndroidEntryPoint(Fragment::class)
+class SeasonsFragment : Hilt_SeasonsFragment(), StateScreen, OnAddBackPressedCallable {
 
     // Kept after onDestroyView so the view is reused instead of being rebuilt
     private var _binding: FragmentSeasonsBinding? = null

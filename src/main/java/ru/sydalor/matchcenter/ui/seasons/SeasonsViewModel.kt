@@ -27,7 +27,9 @@ import ru.sydalor.matchcenter.ui.data.favorite.FavoriteEvent
 import ru.sydalor.matchcenter.ui.data.seasons.FilterSeasons
 import ru.sydalor.matchcenter.utils.DataUtils
 import ru.sydalor.matchcenter.utils.NTuples
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SeasonsViewModel @Inject constructor(
     private val mcRepository: McRepository,
     private val favoritesRepository: FavoritesRepository

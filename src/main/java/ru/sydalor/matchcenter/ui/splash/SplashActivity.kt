@@ -16,8 +16,9 @@ import ru.sydalor.matchcenter.R
 import ru.sydalor.matchcenter.ui.main.MainActivity
 import ru.sydalor.matchcenter.utils.ReviewManagerUtils
 import timber.log.Timber
+import androidx.appcompat.app.AppCompatActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SplashActivity : Hilt_SplashActivity() {
     val viewModel: SplashViewModel by viewModels()
 

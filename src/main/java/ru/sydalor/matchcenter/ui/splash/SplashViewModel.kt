@@ -10,7 +10,9 @@ import kotlinx.coroutines.launch
 import ru.sydalor.matchcenter.data.repository.local.prefs.LaunchesRepository
 import ru.sydalor.matchcenter.data.repository.local.prefs.SfpRepository
 import ru.sydalor.matchcenter.data.repository.remote.McRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val mcRepository: McRepository,
     private val launchesRepository: LaunchesRepository,

@@ -17,8 +17,9 @@ import ru.sydalor.matchcenter.data.models.remote.generic.StatusRequest
 import ru.sydalor.matchcenter.databinding.FragmentTournamentsBinding
 import ru.sydalor.matchcenter.ui.StateScreen
 import timber.log.Timber
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class TournamentsTopFragment : Hilt_TournamentsTopFragment(), StateScreen {
 
     private lateinit var binding: FragmentTournamentsBinding

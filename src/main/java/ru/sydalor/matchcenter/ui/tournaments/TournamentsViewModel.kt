@@ -13,7 +13,9 @@ import ru.sydalor.matchcenter.data.sources.local.bcm.DicSportId
 import ru.sydalor.matchcenter.ui.adapters.tournaments.AllItem
 import ru.sydalor.matchcenter.utils.DataUtils
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class TournamentsViewModel @Inject constructor(
         internal val mcRepository: McRepository
 ) : ViewModel() {

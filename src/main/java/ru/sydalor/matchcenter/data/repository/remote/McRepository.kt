@@ -461,8 +461,8 @@ class McRepository(
             bookmakerDao.insert(
                 urls.map { bookmakerUrl ->
                     Bookmaker(
-                        sfpId = bookmakerUrl.sfpId,
-                        updated = System.currentTimeMillis()
+                        bookmakerId = bookmakerUrl.sfpId,
+                        created = System.currentTimeMillis()
                     )
                 }
             )

@@ -63,8 +63,9 @@ import ru.sydalor.matchcenter.utils.ext.WindowExt.getWindowInsetsControllerCompa
 import ru.sydalor.matchcenter.utils.ext.WindowExt.setStatusBarColorResId
 import ru.sydalor.matchcenter.utils.glide.transformations.wasabeef.CropTransformation
 import timber.log.Timber
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 open class ForecastItemFragment : Hilt_ForecastItemFragment(), StateScreen,
     OnAddBackPressedCallable {
 

@@ -11,7 +11,9 @@ import kotlinx.coroutines.launch
 import ru.sydalor.matchcenter.data.models.remote.content.responses.forecastitem.GetForecastItem
 import ru.sydalor.matchcenter.data.models.remote.generic.StatusRequest
 import ru.sydalor.matchcenter.data.repository.remote.ContentRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ForecastItemViewModel @Inject constructor(private val contentRepository: ContentRepository) : ViewModel() {
     private val _newsItemData: MutableLiveData<StatusRequest<GetForecastItem>> = MutableLiveData()
     val newsItemData: MutableLiveData<StatusRequest<GetForecastItem>> = _newsItemData

@@ -37,8 +37,8 @@ import ru.sydalor.matchcenter.utils.Pagination
 
 import timber.log.Timber
 
-@AndroidEntryPoint
-open class ForecastsFragment : Fragment(), Drawered, StateScreen, OnAddBackPressedCallable {
+@AndroidEntryPoint(Fragment::class)
+open class ForecastsFragment : Hilt_ForecastsFragment(), Drawered, StateScreen, OnAddBackPressedCallable {
     // Binding kept across view recreation so the list is not rebuilt
     private var _binding: FragmentForecastsBinding? = null
     private val isBinding: Boolean get() = _binding!==null

@@ -10,7 +10,9 @@ import ru.sydalor.matchcenter.data.models.remote.generic.StatusRequest
 import ru.sydalor.matchcenter.data.repository.remote.ContentRepository
 import ru.sydalor.matchcenter.utils.DatesUtils
 import ru.sydalor.matchcenter.utils.DatesUtils.toString
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ForecastsViewModel @Inject constructor(
     private val contentRepository: ContentRepository
 ) : ViewModel() {

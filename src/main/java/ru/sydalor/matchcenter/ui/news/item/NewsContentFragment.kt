@@ -35,8 +35,9 @@ import ru.sydalor.matchcenter.utils.ext.ViewExt.measureViewUtils
 import ru.sydalor.matchcenter.utils.ext.ViewExt.visibilityChanged
 import ru.sydalor.matchcenter.utils.glide.transformations.wasabeef.CropTransformation
 import timber.log.Timber
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class NewsContentFragment : Hilt_NewsContentFragment(), StateScreen, OnAddBackPressedCallable {
 
     override lateinit var onBackPressedCallback: OnBackPressedCallback

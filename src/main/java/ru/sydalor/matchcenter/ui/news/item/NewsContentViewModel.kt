@@ -13,7 +13,9 @@ import kotlinx.coroutines.launch
 import ru.sydalor.matchcenter.data.models.remote.generic.StatusRequest
 import ru.sydalor.matchcenter.data.models.ui.content.news.UiNewsContent
 import ru.sydalor.matchcenter.data.repository.remote.ContentRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class NewsContentViewModel @Inject constructor(
     private val contentRepository: ContentRepository,
     private val firebaseAnalytics: FirebaseAnalytics

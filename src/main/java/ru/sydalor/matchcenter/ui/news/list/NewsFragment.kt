@@ -36,12 +36,13 @@ import ru.sydalor.matchcenter.ui.custom.FlexibleItemDecorationX
 import ru.sydalor.matchcenter.utils.Pagination
 
 import timber.log.Timber
+import androidx.fragment.app.Fragment
 
 /**
  * Keeps the binding across onDestroyView, so a returning view reuses the inflated layout, list,
  * adapter and loaded items instead of rebuilding them.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class NewsFragment : Hilt_NewsFragment(), Drawered, StateScreen, OnAddBackPressedCallable {
     private var _binding: FragmentNewsBinding? = null
     protected lateinit var binding: FragmentNewsBinding

@@ -14,11 +14,13 @@ import ru.sydalor.matchcenter.data.models.remote.content.responses.news.GetNews
 import ru.sydalor.matchcenter.data.models.remote.generic.StatusRequest
 import ru.sydalor.matchcenter.data.repository.remote.ContentRepository
 import ru.sydalor.matchcenter.utils.DatesUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Both LiveData streams share one page counter, so a request on either stream moves the page for
  * both.
  */
+@HiltViewModel
 class NewsViewModel @Inject constructor(
   private val contentRepository: ContentRepository,
   private val firebaseAnalytics: FirebaseAnalytics

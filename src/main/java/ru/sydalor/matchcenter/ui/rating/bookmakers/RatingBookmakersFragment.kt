@@ -23,8 +23,9 @@ import ru.sydalor.matchcenter.ui.StateScreen
 import ru.sydalor.matchcenter.ui.adapters.rating.RatingBookmakersAdapter
 import ru.sydalor.matchcenter.ui.custom.FlexibleItemDecorationX
 import timber.log.Timber
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class RatingBookmakersFragment: Hilt_RatingBookmakersFragment(), Drawered, StateScreen, OnAddBackPressedCallable {
 
     // Binding kept from the previous view, reused when the view is recreated

@@ -8,7 +8,9 @@ import kotlinx.coroutines.launch
 import ru.sydalor.matchcenter.data.models.remote.generic.StatusRequest
 import ru.sydalor.matchcenter.data.models.remote.site.responses.bookmaker.GetBookmakerUrls
 import ru.sydalor.matchcenter.data.repository.remote.ContentRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class RatingBookmakersViewModel @Inject constructor(
     private val contentRepository: ContentRepository,
 ) : ViewModel() {

@@ -34,8 +34,9 @@ import ru.sydalor.matchcenter.utils.KIntentUtils
 import ru.sydalor.matchcenter.workers.trackers.TrackerEventsManager
 
 import timber.log.Timber
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SettingsNotificationsFragment : Hilt_SettingsNotificationsFragment(), Drawered,
     OnAddBackPressedCallable {
 

@@ -9,7 +9,9 @@ import kotlinx.coroutines.launch
 import ru.sydalor.matchcenter.data.repository.local.prefs.SettingsNotifications
 import ru.sydalor.matchcenter.data.repository.local.prefs.SettingsNotificationsRepository
 import ru.sydalor.matchcenter.workers.trackers.TrackerEventsManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SettingsNotificationsViewModel @Inject constructor(
     private val settingsNotificationsRepository: SettingsNotificationsRepository,
     private val trackerEventsManager: TrackerEventsManager

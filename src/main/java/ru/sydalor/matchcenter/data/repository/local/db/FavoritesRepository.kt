@@ -22,12 +22,12 @@ class FavoritesRepository(
 
     suspend fun addTournament(tournamentId: Int, sportId: Int): Unit =
         withContext(Dispatchers.IO) {
-            // insertDate records the wall-clock time of the add, in epoch milliseconds.
+            // created records the wall-clock time of the add, in epoch milliseconds.
             tournamentDao.insertAll(
                 Tournament(
-                    itemId = tournamentId,
+                    tournamentId = tournamentId,
                     sportId = sportId,
-                    insertDate = System.currentTimeMillis()
+                    created = System.currentTimeMillis()
                 )
             )
         }
@@ -75,9 +75,9 @@ class FavoritesRepository(
     suspend fun addEvent(eventId: Int, sportId: Int): Unit = withContext(Dispatchers.IO) {
         eventDao.insertAll(
             Event(
-                itemId = eventId,
+                eventId = eventId,
                 sportId = sportId,
-                insertDate = System.currentTimeMillis()
+                created = System.currentTimeMillis()
             )
         )
     }

@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "bookmakers")
 data class Bookmaker(
-    @PrimaryKey @ColumnInfo(name = "id") var id: Int = 0,
-    @ColumnInfo(name = "bookmakerId") var bookmakerId: Int,
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") var id: Int = 0,
+    @ColumnInfo(name = "bookmaker_id") var bookmakerId: Int,
     @ColumnInfo(name = "bookmakerCreated") val created: Long
 )

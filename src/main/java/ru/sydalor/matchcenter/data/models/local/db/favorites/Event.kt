@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 
 @Entity(tableName = "events")
 data class Event(
-    @PrimaryKey @ColumnInfo(name = "id") var eventId: Int = 0,
-    @ColumnInfo(name = "sportId") val sportId: Int,
+    @PrimaryKey @ColumnInfo(name = "event_id") var eventId: Int = 0,
+    @ColumnInfo(name = "sport_id") val sportId: Int,
     @ColumnInfo(name = "eventCreated") val created: Long
 )

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 
 @Entity(tableName = "tournaments")
 data class Tournament(
-    @PrimaryKey @ColumnInfo(name = "id") var tournamentId: Int = 0,
-    @ColumnInfo(name = "sportId") val sportId: Int,
+    @PrimaryKey @ColumnInfo(name = "tournament_id") var tournamentId: Int = 0,
+    @ColumnInfo(name = "sport_id") val sportId: Int,
     @ColumnInfo(name = "tournamentCreated") val created: Long
 )

@@ -89,7 +89,7 @@ class GetBrackets: TreeMap<String, List<GetBrackets.Node>>() {
                     // callers that read the score often should keep the result. Gson reads numbers
                     // inside an Any as Double, so a goal count is written back as 2.0. That still
                     // parses into Int 2, but a value like 2.5 fails the Int conversion.
-                    return gson.fromJsonChecked(gson.toJson(dataVarious), Data::class.java)
+                    return gson.fromJsonChecked(gson.toJson(dataVarious), Data::class.java)!!
                 }
 
                 /**

@@ -1,0 +1,43 @@
+package ru.sydalor.matchcenter;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.blankj.utilcode.util.Utils;
+
+import dagger.hilt.android.HiltAndroidApp;
+import ru.sydalor.matchcenter.app.LifecycleDestroyApp;
+import ru.sydalor.matchcenter.data.sources.local.bcm.McEnumDicData;
+import timber.log.Timber;
+
+/**
+ * The Hilt root. Its callers read the application context and the app's Glide requests both as
+ * App.context / App.glideRequests and as App.getContext() / App.getGlideRequests().
+ */
+@HiltAndroidApp(Application.class)
+public class App extends Hilt_App {
+
+    public static Context context;
+
+    public static GlideRequests glideRequests;
+
+    public static Context getContext() {
+        return context;
+    }
+
+    public static GlideRequests getGlideRequests() {
+        return glideRequests;
+    }
+
+    @Override
+    public void onCreate() {
+        context = this;
+        super.onCreate();
+        Utils.init(this);
+        // fills the enum dictionaries that every Dic* object reads
+        McEnumDicData.INSTANCE.create(this);
+        glideRequests = GlideApp.with(this);
+        new LifecycleDestroyApp(this).registerLifecycleDestroyAppObserver(
+                () -> Timber.d("all activities are destroyed"));
+    }
+}
