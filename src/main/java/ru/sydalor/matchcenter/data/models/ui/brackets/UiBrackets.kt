@@ -135,7 +135,7 @@ class UiBrackets(
                 get() = node.event2 == null
 
             fun isWinnerDefined():Boolean {
-                return node.isWinnerDefined()
+                return node.isWinnerDefined
             }
 
             class UiEvent(private val sportId:Int, private val event:GetBrackets.Node.Event){
@@ -211,15 +211,15 @@ class UiBrackets(
                         var score1 = 0
                         var score2 = 0
 
-                        if(sportId == DicSportId.FOOTBALL.getId()){
+                        if(sportId == DicSportId.FOOTBALL.id){
                             // Football adds the penalty shoot-out to the total, e.g. total 1:1
                             // with penalties 4:3 gives 5:4, a win for team 1.
                             score1 = (data.total[1] ?: 0) + (data.penalty[1] ?: 0)
                             score2 = (data.total[2] ?: 0) + (data.penalty[2] ?: 0)
-                        } else if(sportId == DicSportId.ICE_HOCKEY.getId()){
+                        } else if(sportId == DicSportId.ICE_HOCKEY.id){
                             score1 = data.total[1] ?: 0
                             score2 = data.total[2] ?: 0
-                        } else if(sportId == DicSportId.BASKETBALL.getId()){
+                        } else if(sportId == DicSportId.BASKETBALL.id){
                             score1 = data.total[1] ?: 0
                             score2 = data.total[2] ?: 0
                         }

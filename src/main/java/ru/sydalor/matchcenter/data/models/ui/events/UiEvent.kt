@@ -344,7 +344,7 @@ class UiEvent(private val result: GetEvent.Result,
     fun isNotStarted() = DicEventStatus.isNotStarted(result.status)
     fun isLive() = DicEventStatus.isLive(result.status)
     fun isWaitingLive() = DicEventStatus.isWaitingLive(result.status)
-    fun isEnded() = DicEventStatus.isEnded(result.status)
+    val isEnded get() = DicEventStatus.isEnded(result.status)
     fun isNotStartedOrLive() = DicEventStatus.isNotStarted(result.status) || DicEventStatus.isLive(result.status)
 
     val isHomeWins: Boolean get() {
@@ -526,7 +526,7 @@ class UiEvent(private val result: GetEvent.Result,
     private fun getGoals(teamOrderId: Int): List<Goal>? {
         val listGoals: MutableList<Goal> = mutableListOf()
         val scoreChangeEvents = uiEventsTimeLine.filter {
-            (it.type == DicEventTimelineType.SCORE_CHANGE.id) && (it.participantId != null)
+            (it.type == DicEventTimelineType.SCORE_CHANGE.id) && (it.getParticipantId() != null)
         }
         // Keep only the events where this team's score changed
         val listParticipantsGoals = mutableListOf<UiEventTimeLine>()
@@ -558,13 +558,13 @@ class UiEvent(private val result: GetEvent.Result,
             }
             if (minute.isNotEmpty()) minute += "'"
             // The full participant list is rebuilt from the dictionary for every goal.
-            val uiParticipantGoal = getUiParticipantsAll().firstOrNull { it.id == up.participantId }
+            val uiParticipantGoal = getUiParticipantsAll().firstOrNull { it.id == up.getParticipantId() }
             val goalParticipant = uiParticipantGoal?.personFullNameShort
             // A goal credited to this team but scored by a participant of the other side counts as
             // an own goal. A scorer who is not found is not an own goal, and that goal is dropped
             // below.
             val isOwnGoal = (uiParticipantGoal != null) && (uiParticipantGoal.teamOrder != teamOrderId) // own goal
-            val child = participantsData?.firstOrNull { it.id == up.childParticipantId }
+            val child = participantsData?.firstOrNull { it.id == up.getChildParticipantId() }
             val assistantPerson = personsData?.firstOrNull { child != null && it.id == child.person  }
             val assistantFullName = assistantPerson?.fullName
 
@@ -729,7 +729,7 @@ class UiEvent(private val result: GetEvent.Result,
             participants.addAll(participantsEarly)
 
         if (participants.size > 1)
-            participants.sortBy { it.shirtNumber }
+            participants.sortBy { it.shirtNumberText.toIntOrNull() }
         return participants
     }
 

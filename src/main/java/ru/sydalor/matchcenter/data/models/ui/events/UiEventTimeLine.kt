@@ -4,6 +4,7 @@ import ru.sydalor.matchcenter.data.models.remote.bcm.events.GetEvent
 import ru.sydalor.matchcenter.data.sources.local.bcm.DicEventTimelineType
 import ru.sydalor.matchcenter.utils.DataUtils
 import ru.sydalor.matchcenter.utils.ext.StringExt
+import ru.sydalor.matchcenter.utils.ext.StringExt.isNotNullAndNotEmpty
 
 class UiEventTimeLine constructor(
     val sportId: Int,
@@ -124,7 +125,7 @@ class UiEventTimeLine constructor(
             // The child part needs both a name and textAssistant. If either is missing, the whole
             // part is dropped.
             if (name.isNotEmpty()
-                && StringExt.isNotNullAndNotEmpty(textAssistant)
+                && textAssistant.isNotNullAndNotEmpty()
             ) {
                 builder.append(", $textAssistant $name")
             }
@@ -142,11 +143,11 @@ class UiEventTimeLine constructor(
     }
 
     fun isAvailTeamName(): Boolean {
-        return StringExt.isNotNullAndNotEmpty(getTeamName())
+        return getTeamName().isNotNullAndNotEmpty()
     }
 
     fun isAvailPersonName(): Boolean {
-        return StringExt.isNotNullAndNotEmpty(getPersonName())
+        return getPersonName().isNotNullAndNotEmpty()
     }
 
     fun getTeamSeasonId(): Int? {

@@ -45,7 +45,7 @@ class UiMeeting(val meeting: GetMeetings.Result.Meeting, val dictionaries: List<
     }
 
     val isValid: Boolean
-        get() = !tournamentData.isFake() && !seasonData.isFake()
+        get() = !tournamentData.isFake && !seasonData.isFake
 
     val sportId: Int get() = tournamentData.sportId
 

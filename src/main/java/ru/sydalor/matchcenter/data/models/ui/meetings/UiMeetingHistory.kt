@@ -28,7 +28,7 @@ class UiMeetingHistory(
             // добавляем завершенные встречи
             if (DicEventStatus.isEnded(meeting.status)) {
                 val uiMeeting = UiMeeting(meeting, dictionaries)
-                if (uiMeeting.isValid()) uiMeetings.add(uiMeeting)
+                if (uiMeeting.isValid) uiMeetings.add(uiMeeting)
             }
         }
         return uiMeetings
@@ -79,7 +79,7 @@ class UiMeetingHistory(
     fun getDrawsH2h(): Int {
         var draws = 0
         for (m in h2hUiMeetings) {
-            if (m.isDraw()) draws += 1
+            if (m.isDraw) draws += 1
         }
         return draws
     }

@@ -13,6 +13,8 @@ import ru.sydalor.matchcenter.data.models.remote.sfp.responses.PostOdds.OddsList
 import ru.sydalor.matchcenter.data.models.remote.site.responses.bookmaker.GetBookmakerUrls
 import ru.sydalor.matchcenter.data.models.remote.site.responses.bookmaker.GetBookmakerUrls.BookmakerUrl
 import ru.sydalor.matchcenter.utils.ext.StringExt
+import ru.sydalor.matchcenter.utils.ext.StringExt.isNotNullAndNotEmpty
+import ru.sydalor.matchcenter.utils.ext.StringExt.nullTo
 
 /**
  * Коэффициенты событий: по одному UiOdds на каждое событие.
@@ -72,7 +74,7 @@ class UiOddsList(
          */
         fun getOutcomeIds(marketTypeId: Int, outcomeTypeId: Int, outcomeParamValue: String) = oddsItem.outcomeItems
             .filter {
-                it.marketTypeId == marketTypeId && it.outcomeTypeId == outcomeTypeId && if (StringExt.isNotNullAndNotEmpty(it.outcomeParamValue)) {
+                it.marketTypeId == marketTypeId && it.outcomeTypeId == outcomeTypeId && if (it.outcomeParamValue.isNotNullAndNotEmpty()) {
                     it.outcomeParamValue == outcomeParamValue
                 } else true
             }
@@ -514,10 +516,7 @@ class UiOddsList(
                     ?.replace(
                         oldValue = "()",
                         newValue = "(${
-                            StringExt.nullTo(
-                                outcomeParamValue,
-                                ""
-                            )
+                            outcomeParamValue.nullTo("")
                         })"
                     )
             }

@@ -9,6 +9,7 @@ import ru.sydalor.matchcenter.data.sources.local.bcm.DicPersonRole
 import ru.sydalor.matchcenter.utils.DataUtils
 import ru.sydalor.matchcenter.utils.DatesUtils
 import ru.sydalor.matchcenter.utils.ext.StringExt
+import ru.sydalor.matchcenter.utils.ext.StringExt.nullToEmpty
 
 @Suppress("unused")
 class UiPerson(private val result: GetPerson.Result, dictionaries: List<GetPerson.Dictionary>) {
@@ -94,9 +95,9 @@ class UiPerson(private val result: GetPerson.Result, dictionaries: List<GetPerso
         /**
          * Gives an empty string when this team has no count entry.
          */
-        val eventCount get() = StringExt.nullToEmpty(result.eventCount.firstOrNull { it.team == teamId }?.count?.toString())
-        val goalsCount get() = StringExt.nullToEmpty(result.goalsCount.firstOrNull { it.team == teamId }?.count?.toString())
-        val yellowCardsCount get() = StringExt.nullToEmpty(result.cardsCount.firstOrNull { it.team == teamId }?.yellow?.toString())
-        val redCardsCount get() = StringExt.nullToEmpty(result.cardsCount.firstOrNull { it.team == teamId }?.red?.toString())
+        val eventCount get() = (result.eventCount.firstOrNull { it.team == teamId }?.count?.toString()).nullToEmpty()
+        val goalsCount get() = (result.goalsCount.firstOrNull { it.team == teamId }?.count?.toString()).nullToEmpty()
+        val yellowCardsCount get() = (result.cardsCount.firstOrNull { it.team == teamId }?.yellow?.toString()).nullToEmpty()
+        val redCardsCount get() = (result.cardsCount.firstOrNull { it.team == teamId }?.red?.toString()).nullToEmpty()
     }
 }

@@ -3,6 +3,7 @@ package ru.sydalor.matchcenter.data.models.ui.seasons
 import ru.sydalor.matchcenter.data.models.remote.bcm.seasons.persons.GetSeasonPerson
 import ru.sydalor.matchcenter.data.sources.local.bcm.DicImageSize
 import ru.sydalor.matchcenter.utils.ext.StringExt
+import ru.sydalor.matchcenter.utils.ext.StringExt.nullToEmpty
 
 class UiSeasonPerson(
     private val result: GetSeasonPerson.Result,
@@ -27,7 +28,7 @@ class UiSeasonPerson(
      * name, and both missing give "".
      */
     val fullName: String
-        get() = (StringExt.nullToEmpty(result.firstName) + " " + StringExt.nullToEmpty(result.lastName))
+        get() = (result.firstName.nullToEmpty() + " " + result.lastName.nullToEmpty())
             .trim()
 
     val countryImagePathBg: String

@@ -55,6 +55,7 @@ class UiGroup(
                     // Ranks compare as numbers, so "10" sorts after "9"; teams whose rank is null
                     // sort first.
                     uiTeams.size > 1 -> _uiTeams?.sortBy { it.standingsParams?.rank?.toInt() }
+                    else -> {}
                 }
             }
         }

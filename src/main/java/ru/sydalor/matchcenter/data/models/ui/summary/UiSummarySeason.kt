@@ -122,9 +122,9 @@ class UiSummarySeason(
                             if (value != null) summary.plusToValue(value)
                         }
                     }
-                    DicSeasonSummaryType.GOALS.id -> if (uiEvent.isEnded) summary.plusToValue(uiEvent.countGoals.toFloat())
-                    DicSeasonSummaryType.HOME_GOALS.id -> if (uiEvent.isEnded) summary.plusToValue(uiEvent.countGoalsHome.toFloat())
-                    DicSeasonSummaryType.AWAY_GOALS.id -> if (uiEvent.isEnded) summary.plusToValue(uiEvent.countGoalsAway.toFloat())
+                    DicSeasonSummaryType.GOALS.id -> if (uiEvent.isEnded) summary.plusToValue(uiEvent.getCountGoals().toFloat())
+                    DicSeasonSummaryType.HOME_GOALS.id -> if (uiEvent.isEnded) summary.plusToValue(uiEvent.getCountGoalsHome().toFloat())
+                    DicSeasonSummaryType.AWAY_GOALS.id -> if (uiEvent.isEnded) summary.plusToValue(uiEvent.getCountGoalsAway().toFloat())
                     DicSeasonSummaryType.HOME_EVENT_GOALS.id -> {
                         if (uiEvent.isEnded) {
                             // Averages read the running totals from the map, so EVENTS_ENDED and
@@ -150,14 +150,14 @@ class UiSummarySeason(
                     }
                     // The _0_5 to _7_5 types count ended events with more than N.5 goals, so the
                     // threshold is N+1. A 3-goal event counts for 0_5, 1_5 and 2_5.
-                    DicSeasonSummaryType.EVENTS_GOALS_0_5.id -> if (uiEvent.isEnded && uiEvent.countGoals >= 1) summary.plusToValue(1f)
-                    DicSeasonSummaryType.EVENTS_GOALS_1_5.id -> if (uiEvent.isEnded && uiEvent.countGoals >= 2) summary.plusToValue(1f)
-                    DicSeasonSummaryType.EVENTS_GOALS_2_5.id -> if (uiEvent.isEnded && uiEvent.countGoals >= 3) summary.plusToValue(1f)
-                    DicSeasonSummaryType.EVENTS_GOALS_3_5.id -> if (uiEvent.isEnded && uiEvent.countGoals >= 4) summary.plusToValue(1f)
-                    DicSeasonSummaryType.EVENTS_GOALS_4_5.id -> if (uiEvent.isEnded && uiEvent.countGoals >= 5) summary.plusToValue(1f)
-                    DicSeasonSummaryType.EVENTS_GOALS_5_5.id -> if (uiEvent.isEnded && uiEvent.countGoals >= 6) summary.plusToValue(1f)
-                    DicSeasonSummaryType.EVENTS_GOALS_6_5.id -> if (uiEvent.isEnded && uiEvent.countGoals >= 7) summary.plusToValue(1f)
-                    DicSeasonSummaryType.EVENTS_GOALS_7_5.id -> if (uiEvent.isEnded && uiEvent.countGoals >= 8) summary.plusToValue(1f)
+                    DicSeasonSummaryType.EVENTS_GOALS_0_5.id -> if (uiEvent.isEnded && uiEvent.getCountGoals() >= 1) summary.plusToValue(1f)
+                    DicSeasonSummaryType.EVENTS_GOALS_1_5.id -> if (uiEvent.isEnded && uiEvent.getCountGoals() >= 2) summary.plusToValue(1f)
+                    DicSeasonSummaryType.EVENTS_GOALS_2_5.id -> if (uiEvent.isEnded && uiEvent.getCountGoals() >= 3) summary.plusToValue(1f)
+                    DicSeasonSummaryType.EVENTS_GOALS_3_5.id -> if (uiEvent.isEnded && uiEvent.getCountGoals() >= 4) summary.plusToValue(1f)
+                    DicSeasonSummaryType.EVENTS_GOALS_4_5.id -> if (uiEvent.isEnded && uiEvent.getCountGoals() >= 5) summary.plusToValue(1f)
+                    DicSeasonSummaryType.EVENTS_GOALS_5_5.id -> if (uiEvent.isEnded && uiEvent.getCountGoals() >= 6) summary.plusToValue(1f)
+                    DicSeasonSummaryType.EVENTS_GOALS_6_5.id -> if (uiEvent.isEnded && uiEvent.getCountGoals() >= 7) summary.plusToValue(1f)
+                    DicSeasonSummaryType.EVENTS_GOALS_7_5.id -> if (uiEvent.isEnded && uiEvent.getCountGoals() >= 8) summary.plusToValue(1f)
                     DicSeasonSummaryType.EVENT_GOALS.id -> {
                         if (uiEvent.isEnded) {
                             val eventsEnded = summaries[DicSeasonSummaryType.EVENTS_ENDED.id]?.value

@@ -83,7 +83,7 @@ class GetBrackets: TreeMap<String, List<GetBrackets.Node>>() {
                 private val dataVarious: Any
             ) {
                 // The raw score payload varies in shape, so it is re-serialized and parsed as Data
-                fun getData(): Data {
+                val data: Data get() {
                     val gson = Gson()
                     // Each call builds a fresh Gson and does a full serialize/parse round trip, so
                     // callers that read the score often should keep the result. Gson reads numbers
