@@ -1,0 +1,69 @@
+package ru.sydalor.matchcenter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import ru.sydalor.matchcenter.R;
+
+/**
+ * Data-binding class for layout_error_network, the network error stub that screens include
+ * as errorNetwork. btnUpdate retries; layoutChild is what some pages pin to the top.
+ */
+public abstract class LayoutErrorNetworkBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton btnUpdate;
+
+  @NonNull
+  public final ConstraintLayout layoutChild;
+
+  protected LayoutErrorNetworkBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnUpdate, ConstraintLayout layoutChild) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnUpdate = btnUpdate;
+    this.layoutChild = layoutChild;
+  }
+
+  @NonNull
+  public static LayoutErrorNetworkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutErrorNetworkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutErrorNetworkBinding>inflateInternal(inflater, R.layout.layout_error_network, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutErrorNetworkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutErrorNetworkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutErrorNetworkBinding>inflateInternal(inflater, R.layout.layout_error_network, null, false, component);
+  }
+
+  public static LayoutErrorNetworkBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutErrorNetworkBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for a view inflated from layout_error_network.
+    return (LayoutErrorNetworkBinding)bind(component, view, R.layout.layout_error_network);
+  }
+}
