@@ -29,7 +29,9 @@ class ShowApp {
         while (intent != null) {
             val name = intent.component!!.className
             println("start: $name")
-            activity = Robolectric.buildActivity(Class.forName(name) as Class<out Activity>, intent).setup().get()
+            val cls = runCatching { Class.forName(name) }.getOrNull()
+                ?: return println("$name is not in the build yet")
+            activity = Robolectric.buildActivity(cls as Class<out Activity>, intent).setup().get()
             intent = settle(activity)
         }
         activity?.let { dump(it.window.decorView, 0) }
