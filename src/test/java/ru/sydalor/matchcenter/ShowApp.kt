@@ -12,17 +12,28 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.nio.file.Paths
 
 /**
- * The start (README): boots the app under Robolectric from its launcher activity, follows the
- * activities it starts as a person would see them, idles until the screen settles and prints the
- * visible views with their ids and texts.  mvn -q test -Dtest=ShowApp
+ * The start (README): starts the stand-in API server on its sample data, boots the app under
+ * Robolectric from its launcher activity, follows the activities it starts as a person would see
+ * them, idles until the screen settles and prints the visible views with their ids and texts.
+ *   mvn -q test -Dtest=ShowApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner::class)
 class ShowApp {
 
     @Test
     fun show() {
+        StubServer.start(
+            Paths.get("stubs/server/data"), 443,
+            Paths.get(System.getProperty("javax.net.ssl.trustStore")),
+            System.getProperty("javax.net.ssl.trustStorePassword")
+        ).use { showLauncher() }
+    }
+
+    private fun showLauncher() {
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var activity: Activity? = null

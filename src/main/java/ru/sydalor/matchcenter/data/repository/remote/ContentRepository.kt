@@ -44,15 +44,15 @@ class ContentRepository(
         // the related-news request fails, so the article itself is then not delivered.
         var resGetNewsItemContent: StatusRequest<UiNewsContent> = StatusRequest.error("Error data transformation")
         val resGetNewsItem = contentDataSource.newsItem(id)
-        if(resGetNewsItem.isSuccessNonNull()) {
+        if(resGetNewsItem.isSuccessNonNull) {
             val itemNews = resGetNewsItem.data!!
             // The current time is passed as publishedAt, in the same pattern the news call
             // expects.
             val currentDateString = DatesUtils.toString(DatesUtils.nowToMillis(), "yyyy-MM-dd_HH:mm:ss")
             val categorySlug = itemNews.category.slug
             if (currentDateString.isNotNullAndNotEmpty() && categorySlug.isNotNullAndNotEmpty()) {
-                val resGetNews = contentDataSource.news(currentDateString, category = categorySlug, page = 1)
-                if(resGetNews.isSuccess()) {
+                val resGetNews = contentDataSource.news(currentDateString, categorySlug = categorySlug, page = 1)
+                if(resGetNews.isSuccess) {
                     val listRelatedItemsNews = resGetNews.data
                     listRelatedItemsNews?.let { list ->
                         list.find { it.id == itemNews.id }?.let {
@@ -80,7 +80,7 @@ class ContentRepository(
     suspend fun forecasts(publishedAt: String, page: Int): Flow<StatusRequest<GetForecasts>> = flow {
         emit(StatusRequest.loadingStart())
         val resGetForecasts = contentDataSource.forecasts(publishedAt, page = page)
-        if (resGetForecasts.isSuccess()) {
+        if (resGetForecasts.isSuccess) {
             // Bookmaker links are fetched only after the forecasts succeed; if that call fails or
             // returns nothing, forecasts keep their current bookmakerUrl.
             val resBookmakerUrls = siteDataSource.bookmakerUrls()
@@ -102,7 +102,7 @@ class ContentRepository(
     suspend fun forecastItem(id: Int): Flow<StatusRequest<GetForecastItem>> = flow {
         emit(StatusRequest.loadingStart())
         val resForecastItem = contentDataSource.forecastItem(id)
-        if (resForecastItem.isSuccess()) {
+        if (resForecastItem.isSuccess) {
             val resBookmakerUrls = siteDataSource.bookmakerUrls()
             val listBookmakerUrls = resBookmakerUrls.data
             if(listBookmakerUrls != null && listBookmakerUrls.isNotEmpty()) {
@@ -120,7 +120,7 @@ class ContentRepository(
         val resGetBookmakerReviews = contentDataSource.bookmakerReviews(1)
         // Scores are set and sorted only when both requests succeed; otherwise the bookmaker list
         // is emitted as received.
-        if (resGetBookmakerUrls.isSuccessNonNull() && resGetBookmakerReviews.isSuccessNonNull()) {
+        if (resGetBookmakerUrls.isSuccessNonNull && resGetBookmakerReviews.isSuccessNonNull) {
             val listBookmakerUrls = resGetBookmakerUrls.data
             val listBookmakerReview = resGetBookmakerReviews.data
             listBookmakerUrls?.forEach { url ->

@@ -3,6 +3,7 @@ package ru.sydalor.matchcenter.data.repository.remote
 import kotlinx.coroutines.flow.FlowCollector
 import ru.sydalor.matchcenter.data.models.remote.generic.StatusRequest
 import ru.sydalor.matchcenter.data.models.ui.events.UiEvent
+import ru.sydalor.matchcenter.data.sources.remote.bcm.getFavoriteUiEvents
 
 /**
  * Timer-driven refreshes emit no loading states and only successful results.

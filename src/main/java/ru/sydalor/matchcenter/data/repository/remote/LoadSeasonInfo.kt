@@ -16,17 +16,17 @@ import ru.sydalor.matchcenter.utils.NTuples.NTuple4
 private suspend fun CoroutineScope.loadSeasonInfo(
     isError: Ref.BooleanRef,
     flow: FlowCollector<StatusRequest<NTuple4<UiSummarySeason, List<UiGroup>, List<UiSeasonPerson>, List<UiSeasonPerson>>>>,
-    resultValue: Ref.ObjectRef<NTuple4<UiSummarySeason, List<UiGroup>, List<UiSeasonPerson>, List<UiSeasonPerson>>?>,
+    resultValue: Ref.ObjectRef<NTuple4<UiSummarySeason?, List<UiGroup>?, List<UiSeasonPerson>?, List<UiSeasonPerson>?>?>,
     repository: McRepository,
     sportId: Int,
     seasonId: Int?
 ) {
 
     /* Запускаем получение данных параллельно */
-    val summaryA = async { repository.getSeasonSummary(sportId, seasonId) }
-    val standingsA = async { repository.getSeasonStandings(seasonId) }
-    val playersA = async { repository.getSeasonPlayers(seasonId) }
-    val coachA = async { repository.getCoachList(seasonId) }
+    val summaryA = async { repository.fetchUiSummarySeason(sportId, seasonId) }
+    val standingsA = async { repository.fetchUiGroups(seasonId) }
+    val playersA = async { repository.fetchTopSeasonPersons(seasonId) }
+    val coachA = async { repository.fetchBottomSeasonPersons(seasonId) }
 
     /* Запрашиваем результаты выполнения запросов */
     val summary = summaryA.await()
@@ -36,13 +36,13 @@ private suspend fun CoroutineScope.loadSeasonInfo(
 
     // An error is reported only when all four requests fail; if any one succeeds, a tuple is built
     // and the failed slots carry their data as returned.
-    if (summary.isError() && standings.isError() && players.isError() && coach.isError()) {
+    if (summary.isError && standings.isError && players.isError && coach.isError) {
         /*Если все завершилось ошибкой, то сообщим об ошибке*/
         isError.element = true
         // Only the summary's error reaches the collector, and resultValue is left untouched, so
         // isError is the only mark of this case.
         flow.emit(summary.error())
-    } else if (summary.data.let { it == null || it.isEmpty() } && standings.data.isNullOrEmpty() && players.data.isNullOrEmpty() && coach.data.isNullOrEmpty()) {
+    } else if (summary.data.let { it == null || it.isEmpty } && standings.data.isNullOrEmpty() && players.data.isNullOrEmpty() && coach.data.isNullOrEmpty()) {
         /* Если все завершилось без ошибки, но и без данных, то будем возвращать null*/
         resultValue.element = null
     } else {

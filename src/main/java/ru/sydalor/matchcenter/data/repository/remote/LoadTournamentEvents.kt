@@ -6,17 +6,18 @@ import ru.sydalor.matchcenter.data.models.remote.generic.StatusRequest
 import ru.sydalor.matchcenter.data.models.ui.events.UiEvent
 import ru.sydalor.matchcenter.data.models.ui.events.UiTournamentEvents
 import ru.sydalor.matchcenter.data.models.ui.odds.UiOddsList
-import ru.sydalor.matchcenter.utils.DataUtils
+import ru.sydalor.matchcenter.data.sources.remote.bcm.getUiEvents
+import ru.sydalor.matchcenter.utils.DataUtils.toUiTournamentEventsList
 
 /**
  * Загрузка событий для выбранного турнира
  */
-private suspend fun loadTournamentEvents(
-    collector: FlowCollector<StatusRequest<List<UiTournamentEvents>?>>,
+internal suspend fun loadTournamentEvents(
+    collector: FlowCollector<StatusRequest<List<UiTournamentEvents>>>,
     isTimer: Boolean,
     loadingData: MutableLiveData<StatusRequest<StatusRequest.Status>>,
     repository: McRepository,
-    eventIds: List<Int>,
+    eventIds: List<Int>?,
     sportId: Int?,
     page: Int?,
     limit: Int?,
@@ -31,12 +32,12 @@ private suspend fun loadTournamentEvents(
     }
 
     // This value is kept only if the response is neither a success nor an error.
-    var data: StatusRequest<List<UiTournamentEvents>?> =
+    var data: StatusRequest<List<UiTournamentEvents>> =
         StatusRequest.error("Error data transformation")
 
-    repository.bcmDataSource.getUiEvents(eventIds, sportId, page, limit, status, start, end).let {
+    repository.bcmDataSource.getUiEvents(sportId, eventIds, page, limit, status, start, end).let {
         when {
-            it.isSuccess() -> {
+            it.isSuccess -> {
                 val events: List<UiEvent>? = it.data
                 if (!events.isNullOrEmpty()) {
                     val ids = events.map { it.id }
@@ -45,7 +46,7 @@ private suspend fun loadTournamentEvents(
                     // still returned, just without odds set.
                     repository.odds(ids, 1)
                         .let {
-                            if (it.isSuccess()) {
+                            if (it.isSuccess) {
                                 val uiOddsList: UiOddsList? = it.data
                                 events.forEach { event ->
                                     event.uiOdds = uiOddsList?.get(event.id)
@@ -54,9 +55,9 @@ private suspend fun loadTournamentEvents(
                         }
                 }
                 // A successful response with null events stays a success carrying a null list.
-                data = StatusRequest.success(events?.let { list -> DataUtils.toUiTournamentEventsList(list) })
+                data = StatusRequest.success(events?.let { list -> list.toUiTournamentEventsList() })
             }
-            it.isError() -> {
+            it.isError -> {
                 data = it.error()
             }
         }
@@ -65,7 +66,7 @@ private suspend fun loadTournamentEvents(
     if (!isTimer) { //Если не запущено с таймера, то можно просто отправить значение
         collector.emit(data)
     } else { // Если запущено с таймера, то нужно отправлять данные только при успешной загрузке
-        if (data.isSuccess()) {
+        if (data.isSuccess) {
             collector.emit(data)
         }
     }

@@ -43,6 +43,7 @@ import ru.sydalor.matchcenter.data.sources.remote.site.SiteDataSource
 import ru.sydalor.matchcenter.utils.ApiUtils
 import ru.sydalor.matchcenter.utils.NTuples.NTuple4
 import ru.sydalor.matchcenter.utils.ext.StringExt
+import ru.sydalor.matchcenter.utils.ext.StringExt.isNotNullAndNotEmpty
 
 /**
  * Combines the bcm, sfp and site remote sources with the local bookmaker table. Each public method
@@ -50,7 +51,7 @@ import ru.sydalor.matchcenter.utils.ext.StringExt
  * flowOn.
  */
 class McRepository(
-    private val bcmDataSource: BcmDataSource,
+    internal val bcmDataSource: BcmDataSource,
     private val sfpDataSource: SfpDataSource,
     private val siteDataSource: SiteDataSource,
     private val bookmakerDao: BookmakerDao
@@ -93,26 +94,16 @@ class McRepository(
             // In one-shot mode loading is posted once here. In timer mode it is posted at the top
             // of every poll, so each refresh shows its own loading state.
             if (!isTimer)
-                loadingData.postValue(StatusRequest.loading())
+                loadingData.postValue(StatusRequest.loadingStart())
 
             // With isTimer this polls every 10 seconds until the collector is cancelled. Without
             // it, the loop runs once and breaks.
             while (currentCoroutineContext().isActive) {
 
                 if (isTimer)
-                    loadingData.postValue(StatusRequest.loading())
+                    loadingData.postValue(StatusRequest.loadingStart())
 
-                emit(
-                    bcmDataSource.getUiEventsList(
-                        eventIds,
-                        sportId,
-                        page,
-                        limit,
-                        status,
-                        start,
-                        end
-                    )
-                )
+                loadTournamentEvents(this, isTimer, loadingData, this@McRepository, eventIds, sportId, page, limit, status, start, end)
 
                 // Posted after each emit, so a timer consumer sees one loading/loadingEnd pair per
                 // poll.
@@ -346,24 +337,14 @@ class McRepository(
                     }.data ?: emptyList()
                 }
 
-                // Each of the two person lists collects its own getUiSeasons flow, so the seasons
-                // request is made twice. A null seasonId becomes an empty id list.
+                // The playing persons are the season's scorers (top), the non-playing ones its
+                // violators (bottom).
                 val requestNonPlayingPersons = async {
-                    getUiSeasons(sportId, seasonIds = listOfNotNull(seasonId)).first {
-                        if (it.isError) {
-                            isError = true
-                        }
-                        it.isSuccess
-                    }.data?.flatMap { it.getNonPlayingUiSeasonPersons() } ?: emptyList()
+                    fetchBottomSeasonPersons(seasonId).also { if (it.isError) isError = true }.data ?: emptyList()
                 }
 
                 val requestPlayingPersons = async {
-                    getUiSeasons(sportId, seasonIds = listOfNotNull(seasonId)).first {
-                        if (it.isError) {
-                            isError = true
-                        }
-                        it.isSuccess
-                    }.data?.flatMap { it.getPlayingUiSeasonPersons() } ?: emptyList()
+                    fetchTopSeasonPersons(seasonId).also { if (it.isError) isError = true }.data ?: emptyList()
                 }
 
                 // The four requests run concurrently. Awaiting in this order does not change when
@@ -374,7 +355,7 @@ class McRepository(
                 val playingPersons = requestPlayingPersons.await()
 
                 // The third slot holds the playing persons and the fourth the non-playing ones.
-                NTuple4.create(
+                NTuple4(
                     summarySeason,
                     groups,
                     playingPersons,
@@ -492,7 +473,7 @@ class McRepository(
 
         }.flowOn(Dispatchers.IO)
 
-    private suspend fun odds(
+    internal suspend fun odds(
         mergerIds: List<Int>, // event id
         marketRegistryId: Int, // Outcome
         bookmakerIds: List<Int>? = null
@@ -615,7 +596,7 @@ class McRepository(
 
             // History is requested only when both id lists give a non-empty query string.
             // Otherwise request stays null and the method returns the generic error.
-            if (StringExt.isNotNullAndNotEmpty(outcomeIdsQuery) && StringExt.isNotNullAndNotEmpty(bmIdsQuery)) {
+            if (outcomeIdsQuery.isNotNullAndNotEmpty() && bmIdsQuery.isNotNullAndNotEmpty()) {
                 request =
                     sfpDataSource.outcomesHistory(outcomeIdsQuery, bmIdsQuery)
             }

@@ -349,15 +349,15 @@ class UiEvent(private val result: GetEvent.Result,
 
     val isHomeWins: Boolean get() {
         // Totals add up every score entry of a side, whatever its period type.
-        return isEnded() && isScoresAvailable() && (scoresHome.sumOf { it.value } > scoresAway.sumOf { it.value })
+        return isEnded && isScoresAvailable() && (scoresHome.sumOf { it.value } > scoresAway.sumOf { it.value })
     }
 
     val isAwayWins: Boolean get() {
-        return isEnded() && isScoresAvailable() && (scoresHome.sumOf { it.value } < scoresAway.sumOf { it.value })
+        return isEnded && isScoresAvailable() && (scoresHome.sumOf { it.value } < scoresAway.sumOf { it.value })
     }
 
     val isDraw: Boolean get() {
-        return isEnded() && isScoresAvailable() && (scoresHome.sumOf { it.value } == scoresAway.sumOf { it.value })
+        return isEnded && isScoresAvailable() && (scoresHome.sumOf { it.value } == scoresAway.sumOf { it.value })
     }
 
     fun setCountGoalsHome(countGoalsHome: Int) {
@@ -371,7 +371,7 @@ class UiEvent(private val result: GetEvent.Result,
      */
     fun getCountGoalsHome(): Int {
         this.countGoalsHome = 0
-        if (isEnded()) {
+        if (isEnded) {
             val v0 = getScoreValue(scoresHome, DicEventPeriodType.FULLTIME.id) ?: 0
             val v1 = getScoreValue(scoresHome, DicEventPeriodType.EXTRATIME.id) ?: 0
             this.countGoalsHome = v0 + v1
@@ -388,7 +388,7 @@ class UiEvent(private val result: GetEvent.Result,
      */
     fun getCountGoalsAway(): Int {
         this.countGoalsAway = 0
-        if (isEnded()) {
+        if (isEnded) {
             val v0 = getScoreValue(scoresAway, DicEventPeriodType.FULLTIME.id) ?: 0
             val v1 = getScoreValue(scoresAway, DicEventPeriodType.EXTRATIME.id) ?: 0
             this.countGoalsAway = v0 + v1
@@ -421,7 +421,7 @@ class UiEvent(private val result: GetEvent.Result,
                 "${getStatusText(0)} ${getGameMinute()}"
             else if (isWaitingLive())
                 getStatusText(0)
-            else if (isEnded())
+            else if (isEnded)
                 "${getStatusText(0)} ${
                     DatesUtils.toString(
                         scheduledZonedDateTime,
@@ -443,7 +443,7 @@ class UiEvent(private val result: GetEvent.Result,
             "${getStatusText(1)} ${getGameMinute()}"
         else if (statusWaitingLive && isWaitingLive())
             getStatusText(1)
-        else if (statusEnded && isEnded())
+        else if (statusEnded && isEnded)
             "${getStatusText(1)}\n${
                 DatesUtils.toString(
                     scheduledZonedDateTime,

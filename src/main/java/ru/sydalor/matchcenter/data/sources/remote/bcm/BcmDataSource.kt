@@ -21,7 +21,17 @@ import ru.sydalor.matchcenter.data.models.ui.tournaments.geography.UiGeographyTo
 import ru.sydalor.matchcenter.data.models.ui.tournaments.self.UiTournament
 import ru.sydalor.matchcenter.data.sources.local.db.favorites.EventDao
 import ru.sydalor.matchcenter.data.sources.local.db.favorites.TournamentDao
-import ru.sydalor.matchcenter.utils.DataUtils
+import ru.sydalor.matchcenter.utils.DataUtils.toUiEvents
+import ru.sydalor.matchcenter.utils.DataUtils.toUiGeographies
+import ru.sydalor.matchcenter.utils.DataUtils.toUiGeographyTournamentsAll
+import ru.sydalor.matchcenter.utils.DataUtils.toUiGeographyTournamentsTop
+import ru.sydalor.matchcenter.utils.DataUtils.toUiGroups
+import ru.sydalor.matchcenter.utils.DataUtils.toUiMeetingsHistories
+import ru.sydalor.matchcenter.utils.DataUtils.toUiPersons
+import ru.sydalor.matchcenter.utils.DataUtils.toUiSeasonPersons
+import ru.sydalor.matchcenter.utils.DataUtils.toUiSeasons
+import ru.sydalor.matchcenter.utils.DataUtils.toUiSummarySeason
+import ru.sydalor.matchcenter.utils.DataUtils.toUiTournaments
 
 /**
  * Wraps ApiBcmService calls in StatusRequest results and converts successful bodies into UI models
@@ -31,47 +41,47 @@ import ru.sydalor.matchcenter.utils.DataUtils
  */
 @Suppress("DEPRECATION")
 class BcmDataSource(
-    private val apiBcmService: ApiBcmService,
+    internal val apiBcmService: ApiBcmService,
     private val bcmRetrofit: Retrofit,
-    private val tournamentDao: TournamentDao,
-    private val eventDao: EventDao
+    internal val tournamentDao: TournamentDao,
+    internal val eventDao: EventDao
 ) {
 
     /**
      * Each overload fills one of response or exception and leaves the other argument null.
      */
-    private fun <T> createResult(response: Response<T>?, defaultErrorMessage: String): StatusRequest<T> {
-        return StatusRequest.create(response, null, defaultErrorMessage, bcmRetrofit)
+    internal fun <T> createResult(response: Response<T>?, errorMessage: String): StatusRequest<T> {
+        return StatusRequest.create(response, null, errorMessage, bcmRetrofit)
     }
 
-    private fun <T> createResult(defaultErrorMessage: String): StatusRequest<T> {
+    internal fun <T> createResult(defaultErrorMessage: String): StatusRequest<T> {
         return StatusRequest.create(null, null, defaultErrorMessage, bcmRetrofit)
     }
 
-    private fun <T> createResult(exception: Exception): StatusRequest<T> {
+    internal fun <T> createResult(exception: Exception): StatusRequest<T> {
         return StatusRequest.create(null, exception, null, bcmRetrofit)
     }
 
     suspend fun getUiEvents(
-        eventIds: MutableList<Int>? = null,
+        eventIds: List<Int>? = null,
         sportId: Int? = null,
         page: Int? = null,
         limit: Int? = null,
         status: String? = null,
         start: String? = null,
         end: String? = null
-    ): StatusRequest<MutableList<UiEvent>> {
+    ): StatusRequest<List<UiEvent>> {
         // Starts as null, but the try/catch inside the launch always assigns it, and join() waits
         // for that, so the !! below cannot fail.
         var request: StatusRequest<GetEvent>? = null
-        var getUiEvent: StatusRequest<MutableList<UiEvent>>? =
+        var getUiEvent: StatusRequest<List<UiEvent>>? =
             StatusRequest.error("Error data transformation")
-        coroutineScope {
+        coroutineScope<Unit> {
             // The launch runs the call in a child coroutine, and join() suspends until it is done,
             // so the request still runs strictly before the when.
             launch {
                 request = try {
-                    val response = apiBcmService.events(sportId, eventIds, page, limit, status, start, end)
+                    val response = apiBcmService.events(eventIds, null, sportId, page, limit, status, start, end)
                     createResult(response, "Error receiving data")
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -79,29 +89,29 @@ class BcmDataSource(
                 }
             }.join()
             when {
-                request!!.isSuccess() -> {
+                request!!.isSuccess -> {
                     request!!.data?.let { data ->
-                        DataUtils.toUiEvents(data, tournamentDao, eventDao)?.let {
+                        data.toUiEvents(tournamentDao, eventDao)?.let {
                             getUiEvent = StatusRequest.success(it)
                         }
                     }
                 }
-                request!!.isError() -> getUiEvent = request!!.error()
+                request!!.isError -> getUiEvent = request!!.error()
             }
         }
         return getUiEvent!!
     }
 
     suspend fun getUiTournaments(
-        tournamentIds: MutableList<Int>
-    ): StatusRequest<MutableList<UiTournament>> {
+        tournamentIds: List<Int>
+    ): StatusRequest<List<UiTournament>> {
         var request: StatusRequest<GetTournament>? = null
-        var getTournament: StatusRequest<MutableList<UiTournament>>? =
+        var getTournament: StatusRequest<List<UiTournament>>? =
             StatusRequest.error("Error data transformation")
-        coroutineScope {
+        coroutineScope<Unit> {
             launch {
                 request = try {
-                    val response = apiBcmService.tournamentsByIds(tournamentIds)
+                    val response = apiBcmService.tournaments(tournamentIds)
                     createResult(response, "Error receiving data")
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -112,12 +122,12 @@ class BcmDataSource(
                 // Same check as isSuccess() elsewhere, written against the status field.
                 request!!.status == StatusRequest.Status.SUCCESS -> {
                     request!!.data?.let { data ->
-                        DataUtils.toUiTournaments(data, tournamentDao)?.let {
+                        data.toUiTournaments(false, UiSelfTournamentFavoriteSetter(this@BcmDataSource))?.let {
                             getTournament = StatusRequest.success(it)
                         }
                     }
                 }
-                request!!.isError() -> getTournament = request!!.error()
+                request!!.isError -> getTournament = request!!.error()
             }
         }
         return getTournament!!
@@ -125,11 +135,11 @@ class BcmDataSource(
 
     suspend fun getFavoriteUiEvents(
         eventIds: MutableList<Int>
-    ): StatusRequest<MutableList<UiEvent>> {
+    ): StatusRequest<List<UiEvent>> {
         var request: StatusRequest<GetEvent>? = null
-        var getEvents: StatusRequest<MutableList<UiEvent>>? =
+        var getEvents: StatusRequest<List<UiEvent>>? =
             StatusRequest.error("Error data transformation")
-        coroutineScope {
+        coroutineScope<Unit> {
             launch {
                 request = try {
                     // Only the ids filter is sent, so events are matched by id alone.
@@ -141,14 +151,14 @@ class BcmDataSource(
                 }
             }.join()
             when {
-                request!!.isSuccess() -> {
+                request!!.isSuccess -> {
                     request!!.data?.let { data ->
-                        DataUtils.toUiEvents(data, tournamentDao, eventDao)?.let {
+                        data.toUiEvents(tournamentDao, eventDao)?.let {
                             getEvents = StatusRequest.success(it)
                         }
                     }
                 }
-                request!!.isError() -> getEvents = request!!.error()
+                request!!.isError -> getEvents = request!!.error()
             }
         }
         return getEvents!!
@@ -161,7 +171,7 @@ class BcmDataSource(
         var request: StatusRequest<GetEvent>? = null
         // The result comes from the first converted event only.
         var uiEvent: StatusRequest<UiEvent>? = StatusRequest.error("Error data transformation")
-        coroutineScope {
+        coroutineScope<Unit> {
             launch {
                 request = try {
                     val response = apiBcmService.events(sportId, listOf(eventId), null, null, null, null, null)
@@ -174,43 +184,14 @@ class BcmDataSource(
             when {
                 // Safe calls here, so a null request falls through and returns the transformation
                 // error.
-                request?.isSuccess() == true -> {
+                request?.isSuccess == true -> {
                     request!!.data?.let { data ->
-                        DataUtils.toUiEvents(data, tournamentDao, eventDao)?.first()?.let {
+                        data.toUiEvents(tournamentDao, eventDao)?.first()?.let {
                             uiEvent = StatusRequest.success(it)
-
-                            // These three launches are children of the surrounding coroutineScope,
-                            // so the method does not return until all of them finish. They mutate
-                            // the same event object that was wrapped on the previous line.
-                            launch {
-                                // Null scores become "0" so the casts below succeed and the stored
-                                // score is never null.
-                                if (it.score1 == null) it.score1 = "0"
-                                if (it.score2 == null) it.score2 = "0"
-                                eventDao.updateScore(it.score1 as String, it.score2 as String, it.id)
-                            }
-
-                            launch {
-                                // This makes a second, separate summary request. Only its
-                                // statistic is copied onto the event, and a failed or empty
-                                // summary leaves the statistic unchanged.
-                                val summary = getUiEventSummary(sportId, eventId)
-                                if (summary.status == StatusRequest.Status.SUCCESS) {
-                                    summary.data?.statistic?.let { statistic ->
-                                        it.statistic = statistic
-                                    }
-                                }
-                            }
-
-                            launch {
-                                // The event is stored only when it carries a statistic.
-                                if (it.statistic != null) eventDao.insert(it)
-                            }
-
                         }
                     }
                 }
-                request?.isError() == true -> uiEvent = request!!.error()
+                request?.isError == true -> uiEvent = request!!.error()
             }
         }
         return uiEvent!!
@@ -219,11 +200,11 @@ class BcmDataSource(
     @Deprecated(message = "no longer used")
     suspend fun getUiTournamentGroupList(
         sportId: Int
-    ): StatusRequest<MutableList<UiGeography>> {
+    ): StatusRequest<List<UiGeography>> {
         var request: StatusRequest<GetTournament>? = null
-        var getUiTournamentGroups: StatusRequest<MutableList<UiGeography>>? =
+        var getUiTournamentGroups: StatusRequest<List<UiGeography>>? =
             StatusRequest.error("Error data transformation")
-        coroutineScope {
+        coroutineScope<Unit> {
             launch {
                 request = try {
                     val response = apiBcmService.tournaments(sportId)
@@ -238,7 +219,7 @@ class BcmDataSource(
             when {
                 request?.status == StatusRequest.Status.SUCCESS -> {
                     request!!.data?.let { data ->
-                        DataUtils.toUiGeographies(data)?.let {
+                        data.toUiGeographies()?.let {
                             getUiTournamentGroups = StatusRequest.success(it)
                         }
                     }
@@ -251,11 +232,11 @@ class BcmDataSource(
     suspend fun getUiGeographyTournaments(
         sportId: Int,
         sorting: String
-    ): StatusRequest<MutableList<UiGeographyTournaments>> {
+    ): StatusRequest<List<UiGeographyTournaments>> {
         var request: StatusRequest<GetTournament>? = null
-        var uiGeographyTournaments: StatusRequest<MutableList<UiGeographyTournaments>>? =
+        var uiGeographyTournaments: StatusRequest<List<UiGeographyTournaments>>? =
             StatusRequest.error("Error data transformation")
-        coroutineScope {
+        coroutineScope<Unit> {
             // The call is made directly in the scope without a launch, which is equally
             // sequential.
             request = try {
@@ -266,14 +247,14 @@ class BcmDataSource(
                 createResult(e)
             }
             when {
-                request!!.isSuccess() -> {
+                request!!.isSuccess -> {
                     // Only "top" and "all" are handled. Any other sorting value returns the
                     // transformation error even when the request succeeded.
                     when (sorting) {
                         "top" -> {
                             request!!.data?.let { data ->
-                                DataUtils.toUiGeographies(data)?.let { geographies ->
-                                    DataUtils.toUiGeographyTournamentsTop(geographies)?.let {
+                                data.toUiGeographies()?.let { geographies ->
+                                    geographies.toUiGeographyTournamentsTop()?.let {
                                         uiGeographyTournaments = StatusRequest.success(it)
                                     }
                                 }
@@ -281,8 +262,8 @@ class BcmDataSource(
                         }
                         "all" -> {
                             request!!.data?.let { data ->
-                                DataUtils.toUiGeographies(data)?.let { geographies ->
-                                    DataUtils.toUiGeographyTournamentsAll(geographies)?.let {
+                                data.toUiGeographies()?.let { geographies ->
+                                    geographies.toUiGeographyTournamentsAll()?.let {
                                         uiGeographyTournaments = StatusRequest.success(it)
                                     }
                                 }
@@ -291,7 +272,7 @@ class BcmDataSource(
                     }
 
                 }
-                request!!.isError() -> uiGeographyTournaments = request!!.error()
+                request!!.isError -> uiGeographyTournaments = request!!.error()
             }
         }
         return uiGeographyTournaments!!
@@ -299,26 +280,26 @@ class BcmDataSource(
 
     suspend fun getUiGroupList(
         seasonId: Int?
-    ): StatusRequest<MutableList<UiGroup>> {
-        var uiGroupList: StatusRequest<MutableList<UiGroup>>? =
+    ): StatusRequest<List<UiGroup>> {
+        var uiGroupList: StatusRequest<List<UiGroup>>? =
             StatusRequest.error("Error data transformation")
-        coroutineScope {
+        coroutineScope<Unit> {
             val request = try {
-                val response = apiBcmService.standings(seasonId)
+                val response = apiBcmService.groupsBySeasons(listOfNotNull(seasonId))
                 createResult(response, "Error receiving data")
             } catch (e: Exception) {
                 e.printStackTrace()
                 createResult(e)
             }
             when {
-                request.isSuccess() -> {
+                request.isSuccess -> {
                     request.data?.let { data ->
-                        DataUtils.toUiGroups(data)?.let {
+                        data.toUiGroups()?.let {
                             uiGroupList = StatusRequest.success(it)
                         }
                     }
                 }
-                request.isError() -> uiGroupList = request.error()
+                request.isError -> uiGroupList = request.error()
             }
         }
         return uiGroupList!!
@@ -331,7 +312,7 @@ class BcmDataSource(
         var getUiMeetingsHistories: StatusRequest<UiMeetingHistory>? =
             StatusRequest.error("Error data transformation")
         var request: StatusRequest<GetMeetings>? = null
-        coroutineScope {
+        coroutineScope<Unit> {
             request = try {
                 val response = apiBcmService.meetingsHistory(teamId1, teamId2)
                 createResult(response, "Error receiving data")
@@ -343,14 +324,14 @@ class BcmDataSource(
             }
 
             when {
-                request!!.isSuccess() -> {
+                request!!.isSuccess -> {
                     request!!.data?.let { data ->
-                        DataUtils.toUiMeetingsHistories(data)?.let {
+                        data.toUiMeetingsHistories()?.let {
                             getUiMeetingsHistories = StatusRequest.success(it)
                         }
                     }
                 }
-                request!!.isError() -> getUiMeetingsHistories = request!!.error()
+                request!!.isError -> getUiMeetingsHistories = request!!.error()
             }
         }
         return getUiMeetingsHistories!!
@@ -362,7 +343,7 @@ class BcmDataSource(
     ): StatusRequest<UiEvent> {
         var request: StatusRequest<GetEvent>? = null
         var uiEvent: StatusRequest<UiEvent>? = StatusRequest.error("Error data transformation")
-        coroutineScope {
+        coroutineScope<Unit> {
             request = try {
                 val response = apiBcmService.eventSummary(sportId, listOf(eventId))
                 createResult(response, "Error receiving data")
@@ -371,14 +352,14 @@ class BcmDataSource(
                 createResult(e)
             }
             when {
-                request!!.isSuccess() -> {
+                request!!.isSuccess -> {
                     request!!.data?.let { data ->
-                        DataUtils.toUiEvents(data)?.first()?.let {
+                        data.toUiEvents()?.first()?.let {
                             uiEvent = StatusRequest.success(it)
                         }
                     }
                 }
-                request!!.isError() -> uiEvent = request!!.error()
+                request!!.isError -> uiEvent = request!!.error()
             }
         }
         return uiEvent!!
@@ -388,26 +369,26 @@ class BcmDataSource(
         sportId: Int,
         tournamentId: Int? = null,
         seasonIds: List<Int>? = null
-    ): StatusRequest<MutableList<UiSeason>> {
-        var uiSeasons: StatusRequest<MutableList<UiSeason>>? =
+    ): StatusRequest<List<UiSeason>> {
+        var uiSeasons: StatusRequest<List<UiSeason>>? =
             StatusRequest.error("Error data transformation")
-        coroutineScope {
+        coroutineScope<Unit> {
             val request = try {
-                val response = apiBcmService.seasons(sportId, tournamentId, seasonIds)
+                val response = apiBcmService.seasons(sportId, listOfNotNull(tournamentId), seasonIds.orEmpty())
                 createResult(response, "Error receiving data")
             } catch (e: Exception) {
                 e.printStackTrace()
                 createResult(e)
             }
             when {
-                request.isSuccess() -> {
+                request.isSuccess -> {
                     request.data?.let { data ->
-                        DataUtils.toUiSeasons(data)?.let {
+                        data.toUiSeasons()?.let {
                             uiSeasons = StatusRequest.success(it)
                         }
                     }
                 }
-                request.isError() -> uiSeasons = request.error()
+                request.isError -> uiSeasons = request.error()
             }
         }
         return uiSeasons!!
@@ -433,7 +414,7 @@ class BcmDataSource(
                     page,
                     sportId,
                     status,
-                    seasonId?.let { listOf(it) })
+                    listOfNotNull(seasonId))
                 createResult(response, "Error receiving data")
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -453,25 +434,25 @@ class BcmDataSource(
     suspend fun getUiEventsBySeason(
         sportId: Int,
         seasonId: Int?
-    ): StatusRequest<MutableList<UiEvent>> {
-        var getUiEvent: StatusRequest<MutableList<UiEvent>>? = StatusRequest.error("Error data transformation")
+    ): StatusRequest<List<UiEvent>> {
+        var getUiEvent: StatusRequest<List<UiEvent>>? = StatusRequest.error("Error data transformation")
         val events = mutableListOf<UiEvent>()
-        coroutineScope {
+        coroutineScope<Unit> {
             val requests = eventsBySeasons(sportId, "all", seasonId)
             // Later items overwrite the result. Each success stores the events gathered from all
             // pages so far, and an error item replaces that with its error. A failed last page
             // therefore discards the events already collected.
             for (item in requests) {
                 when {
-                    item?.isSuccess() == true -> {
+                    item?.isSuccess == true -> {
                         item.data?.let { data ->
-                            DataUtils.toUiEvents(data, null, eventDao)?.let {
+                            data.toUiEvents(null, eventDao)?.let {
                                 events.addAll(it)
                             }
                         }
                         getUiEvent = StatusRequest.success(events)
                     }
-                    item?.isError() == true -> getUiEvent = item.error()
+                    item?.isError == true -> getUiEvent = item.error()
                 }
             }
         }
@@ -485,13 +466,13 @@ class BcmDataSource(
         var uiSummarySeason: StatusRequest<UiSummarySeason>? =
             StatusRequest.error("Error data transformation")
         val events = mutableListOf<UiEvent>()
-        coroutineScope {
+        coroutineScope<Unit> {
             val requests = eventsBySeasons(sportId, "all", seasonId)
             for (item in requests) {
                 when {
-                    item?.isSuccess() == true -> {
+                    item?.isSuccess == true -> {
                         item.data?.let { data ->
-                            DataUtils.toUiEvents(data)?.let {
+                            data.toUiEvents()?.let {
                                 events.addAll(it)
                             }
                         }
@@ -502,8 +483,7 @@ class BcmDataSource(
                         item.data?.statistic?.executedParameters?.sportId?.let { seasonSportId ->
                             uiSummarySeason =
                                 StatusRequest.success(
-                                    DataUtils.toUiSummarySeason(
-                                        events,
+                                    events.toUiSummarySeason(
                                         seasonSportId
                                     )
                                 )
@@ -511,7 +491,7 @@ class BcmDataSource(
                     }
                     // An error page always ends the paging, so it is the last item and its error
                     // becomes the result.
-                    item?.isError() == true -> uiSummarySeason = item.error()
+                    item?.isError == true -> uiSummarySeason = item.error()
                 }
             }
         }
@@ -521,26 +501,26 @@ class BcmDataSource(
     suspend fun getUiSeasonPersons(
         seasonId: Int?,
         type: String
-    ): StatusRequest<MutableList<UiSeasonPerson>> {
-        var persons: StatusRequest<MutableList<UiSeasonPerson>>? =
+    ): StatusRequest<List<UiSeasonPerson>> {
+        var persons: StatusRequest<List<UiSeasonPerson>>? =
             StatusRequest.error("Error data transformation")
-        coroutineScope {
+        coroutineScope<Unit> {
             val request = try {
-                val response = apiBcmService.seasonPersons(seasonId, type)
+                val response = if (type == "top") apiBcmService.topPersonSeason(seasonId!!) else apiBcmService.bottomPersonSeason(seasonId!!)
                 createResult(response, "Error receiving data")
             } catch (e: Exception) {
                 e.printStackTrace()
                 createResult(e)
             }
             when {
-                request.isSuccess() -> {
+                request.isSuccess -> {
                     request.data?.let { data ->
-                        DataUtils.toUiSeasonPersons(data)?.let {
+                        data.toUiSeasonPersons(seasonId!!)?.let {
                             persons = StatusRequest.success(it)
                         }
                     }
                 }
-                request.isError() -> persons = request.error()
+                request.isError -> persons = request.error()
             }
         }
         return persons!!
@@ -556,7 +536,7 @@ class BcmDataSource(
         var page = 0
         val requests = mutableListOf<StatusRequest<GetEvent>?>()
         var request: StatusRequest<GetEvent>? = null
-        coroutineScope {
+        coroutineScope<Unit> {
             // First phase: fetch every page, starting at page 1, until a response does not report
             // hasNextPage. A failed page stops the loop.
             while (loadNext) {
@@ -584,19 +564,19 @@ class BcmDataSource(
         // far, and an error item replaces that result with its error.
         var event: StatusRequest<List<UiEvent>>? = StatusRequest.error("Error data transformation")
         val events = mutableListOf<UiEvent>()
-        coroutineScope {
+        coroutineScope<Unit> {
             for (item in requests) {
                 when {
-                    item?.isSuccess() == true -> {
+                    item?.isSuccess == true -> {
                         item.data?.let { data ->
-                            DataUtils.toUiEvents(data, tournamentDao, eventDao)?.let {
+                            data.toUiEvents(tournamentDao, eventDao)?.let {
                                 events.addAll(it)
                             }
                         }
                         event = StatusRequest.success(events)
                     }
 
-                    item?.isError() == true -> event = item.error()
+                    item?.isError == true -> event = item.error()
                 }
             }
         }
@@ -608,7 +588,7 @@ class BcmDataSource(
     ): StatusRequest<UiPerson> {
         var request: StatusRequest<GetPerson>? = null
         var uiPerson: StatusRequest<UiPerson>? = StatusRequest.error("Error data transformation")
-        coroutineScope {
+        coroutineScope<Unit> {
             request = try {
                 val response = apiBcmService.personCareer(listOf(personId))
                 createResult(response, "Error receiving data")
@@ -618,14 +598,14 @@ class BcmDataSource(
             }
             // Only the first converted person is used. An empty conversion leaves the
             // transformation error in place.
-            if (request!!.isSuccess()) {
+            if (request!!.isSuccess) {
                 val trainer = request!!.data?.let { data ->
-                    DataUtils.toUiPersons(data)?.firstOrNull()
+                    data.toUiPersons()?.firstOrNull()
                 }
                 trainer?.let {
                     uiPerson = StatusRequest.success(it)
                 }
-            } else if (request!!.isError()) uiPerson = request!!.error()
+            } else if (request!!.isError) uiPerson = request!!.error()
         }
         return uiPerson!!
     }

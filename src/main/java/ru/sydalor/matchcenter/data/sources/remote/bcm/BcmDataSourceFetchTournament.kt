@@ -9,7 +9,7 @@ import ru.sydalor.matchcenter.data.models.remote.generic.StatusRequest
  * after this returns.
  */
 internal suspend fun BcmDataSource.fetchTournament(
-    statusRequest: Ref.ObjectRef<StatusRequest<GetTournament?>?>,
+    statusRequest: Ref.ObjectRef<StatusRequest<GetTournament>?>,
     sportId: Int
 ) {
     statusRequest.element = try {

@@ -22,7 +22,7 @@ internal suspend fun BcmDataSource.getUiEvents(
             eventIds, providerId, sportId, page, limit,
             status, start, end
         )
-        createResult<GetEvent?>(
+        createResult(
             response = response,
             errorMessage = "Error receiving data"
         )
@@ -35,8 +35,7 @@ internal suspend fun BcmDataSource.getUiEvents(
     return if (result.isSuccess) {
         val getEvent = result.data
         val uiModel = getEvent?.let {
-            toUiEvents(
-                getEvent,
+            getEvent.toUiEvents(
                 tournamentDao,
                 eventDao
             )

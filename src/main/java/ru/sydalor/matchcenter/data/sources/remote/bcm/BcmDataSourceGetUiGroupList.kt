@@ -8,8 +8,8 @@ import ru.sydalor.matchcenter.utils.DataUtils.toUiGroups
 internal suspend fun BcmDataSource.getUiGroupList(seasonId: Int?): StatusRequest<List<UiGroup>> {
     val result = try {
         // A season id is sent as a one-item list; a null id sends no list.
-        val response = apiBcmService.groupsBySeasons(seasonId?.let { listOf(it) })
-        createResult<GetGroup?>(
+        val response = apiBcmService.groupsBySeasons(listOfNotNull(seasonId))
+        createResult(
             response = response,
             errorMessage = "Error receiving data"
         )

@@ -19,7 +19,7 @@ internal suspend fun BcmDataSource.getUiSeasonPersons(
                 apiBcmService.bottomPersonSeason(seasonId)
             } else {null}
         } else {null}
-        createResult<GetSeasonPerson?>(
+        createResult(
             response = response,
             errorMessage = "Error receiving data"
         )

@@ -10,8 +10,8 @@ internal suspend fun BcmDataSource.getUiSeasons(
 ): StatusRequest<List<UiSeason>> {
     val result = try {
         // A single tournament id is sent as a one-item list; a null id sends no list.
-        val response = apiBcmService.seasons(sportId, tournamentId?.let { listOf(it) }, seasonIds)
-        createResult<GetSeason?>(
+        val response = apiBcmService.seasons(sportId, listOfNotNull(tournamentId), seasonIds.orEmpty())
+        createResult(
             response = response,
             errorMessage = "Error receiving data"
         )

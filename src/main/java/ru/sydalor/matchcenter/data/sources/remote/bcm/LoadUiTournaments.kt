@@ -2,7 +2,7 @@ package ru.sydalor.matchcenter.data.sources.remote.bcm
 
 import ru.sydalor.matchcenter.data.models.remote.generic.StatusRequest
 import ru.sydalor.matchcenter.data.models.ui.tournaments.self.UiTournament
-import ru.sydalor.matchcenter.utils.DataUtils
+import ru.sydalor.matchcenter.utils.DataUtils.toUiTournaments
 
 suspend fun BcmDataSource.loadUiTournaments(tournamentIds: List<Int>): StatusRequest<List<UiTournament>> {
     // An empty id list returns success with an empty list and makes no network request.
@@ -14,7 +14,7 @@ suspend fun BcmDataSource.loadUiTournaments(tournamentIds: List<Int>): StatusReq
     // caller.
     val result = try {
         val responseTournaments = apiBcmService.tournaments(tournamentIds)
-        createResult(responseTournaments, errorText = "Error receiving data")
+        createResult(responseTournaments, errorMessage = "Error receiving data")
     } catch (e: Exception) {
         e.printStackTrace()
         createResult(e)
@@ -24,11 +24,7 @@ suspend fun BcmDataSource.loadUiTournaments(tournamentIds: List<Int>): StatusReq
         // Favorite flags are read from the local store during mapping; null data or a null mapping
         // result gives an error.
         val resultTournaments = with(result.data?.let {
-            DataUtils.toUiTournaments(
-                it,
-                selected = false,
-                uiSelfTournamentFavoriteSetter = UiSelfTournamentFavoriteSetter(this)
-            )
+            it.toUiTournaments(false, UiSelfTournamentFavoriteSetter(this))
         }) {
             if (this == null) {
                 StatusRequest.error<List<UiTournament>>("Error data transformation")

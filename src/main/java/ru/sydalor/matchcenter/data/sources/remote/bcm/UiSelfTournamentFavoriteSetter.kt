@@ -10,6 +10,6 @@ class UiSelfTournamentFavoriteSetter(private val dataSource: BcmDataSource): ((U
      * Overwrites favorite on every call with the flag stored for this tournament id.
      */
     override fun invoke(uiSelfTournament: UiTournament) {
-        uiSelfTournament.favorite = dataSource.tournamentDao.isFavorite(uiSelfTournament.id)
+        uiSelfTournament.isFavorite = dataSource.tournamentDao.isFavorite(uiSelfTournament.id)
     }
 }

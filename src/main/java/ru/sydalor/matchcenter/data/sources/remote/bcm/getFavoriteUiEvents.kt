@@ -2,9 +2,9 @@ package ru.sydalor.matchcenter.data.sources.remote.bcm
 
 import ru.sydalor.matchcenter.data.models.remote.generic.StatusRequest
 import ru.sydalor.matchcenter.data.models.ui.events.UiEvent
-import ru.sydalor.matchcenter.utils.DataUtils
+import ru.sydalor.matchcenter.utils.DataUtils.toUiEvents
 
-suspend fun BcmDataSource.getFavoriteUiEvents(eventIds: List<Int>): StatusRequest<List<UiEvent>>? {
+suspend fun BcmDataSource.getFavoriteUiEvents(eventIds: List<Int>): StatusRequest<List<UiEvent>> {
     // An empty id list returns an empty success without calling the service.
     if (eventIds.isEmpty()) return StatusRequest.success(emptyList())
     val request = try {
@@ -16,8 +16,7 @@ suspend fun BcmDataSource.getFavoriteUiEvents(eventIds: List<Int>): StatusReques
     }
     return if (request != null && request.isSuccess) {
         val events = request.data?.let {
-            DataUtils.toUiEvents(
-                it,
+            it.toUiEvents(
                 tournamentDao,
                 eventDao
             )

@@ -1,7 +1,7 @@
 package ru.sydalor.matchcenter.data.sources.remote.bcm
 
 import ru.sydalor.matchcenter.data.models.ui.events.UiEvent
-import ru.sydalor.matchcenter.utils.DataUtils
+import ru.sydalor.matchcenter.utils.DataUtils.toUiEarly
 
 suspend fun BcmDataSource.loadEarly(eventId: Int, uiEvent: UiEvent) {
     val request = try {
@@ -14,12 +14,10 @@ suspend fun BcmDataSource.loadEarly(eventId: Int, uiEvent: UiEvent) {
     }
     if (request.isSuccess) {
         val early = request.data?.let {
-            DataUtils.toUiEarly(
-                it
-            )
+            it.toUiEarly()
         }
         // A success with no data sets early to null, clearing any previous value.
-        uiEvent.early = early
+        uiEvent.setEarly(early)
     } else if (request.isError) {
     }
 }

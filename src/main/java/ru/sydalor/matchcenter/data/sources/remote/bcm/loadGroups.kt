@@ -3,7 +3,7 @@ package ru.sydalor.matchcenter.data.sources.remote.bcm
 import kotlin.collections.listOf
 import ru.sydalor.matchcenter.data.models.remote.generic.StatusRequest
 import ru.sydalor.matchcenter.data.models.ui.events.UiEvent
-import ru.sydalor.matchcenter.utils.DataUtils
+import ru.sydalor.matchcenter.utils.DataUtils.toUiGroups
 
 suspend fun BcmDataSource.loadGroups(uiEvent: UiEvent) {
     val request = try {
@@ -16,9 +16,7 @@ suspend fun BcmDataSource.loadGroups(uiEvent: UiEvent) {
     }
     if (request.status == StatusRequest.Status.SUCCESS) {
         val uiGroups = request.data?.let {
-            DataUtils.toUiGroups(
-                it
-            )
+            it.toUiGroups()
         }
         // A success with null data clears uiGroups; a failed request leaves them unchanged.
         uiEvent.uiGroups = uiGroups

@@ -1,11 +1,11 @@
 package ru.sydalor.matchcenter.data.sources.remote.bcm
 
 import ru.sydalor.matchcenter.data.models.ui.events.UiEvent
-import ru.sydalor.matchcenter.utils.DataUtils
+import ru.sydalor.matchcenter.utils.DataUtils.toUiMeetingsHistories
 
 suspend fun BcmDataSource.loadMeetingsHistory(uiEvent: UiEvent) {
     val request = try {
-        val response = apiBcmService.meetingsHistory(uiEvent.teamIdHome, uiEvent.teamIdAway)
+        val response = apiBcmService.meetingsHistory(uiEvent.getTeamIdHome(), uiEvent.getTeamIdAway())
         createResult(response, "Error receiving data")
     } catch (ex: Exception) {
         ex.printStackTrace()
@@ -14,9 +14,7 @@ suspend fun BcmDataSource.loadMeetingsHistory(uiEvent: UiEvent) {
     }
     if (request.isSuccess) {
         val meetings = request.data?.let {
-            DataUtils.toUiMeetingsHistories(
-                it
-            )
+            it.toUiMeetingsHistories()
         }
         // A null conversion keeps any earlier meeting history instead of clearing it.
         meetings?.let {

@@ -23,7 +23,7 @@ class ContentDataSource(
      * name.
      */
     suspend fun news(
-        publishedAt: String?,
+        publishedAt: String,
         categorySlug: String? = null,
         page: Int,
     ): StatusRequest<GetNews> {
@@ -62,7 +62,7 @@ class ContentDataSource(
         }
     }
 
-    suspend fun forecasts(publishedAt: String?, page : Int): StatusRequest<GetForecasts> {
+    suspend fun forecasts(publishedAt: String, page : Int): StatusRequest<GetForecasts> {
         return coroutineScope {
             try {
                 createResult<GetForecasts>(
@@ -115,7 +115,7 @@ class ContentDataSource(
         return coroutineScope {
             try {
                 createResult<GetBookmakerReviews>(
-                    apiService.bookmakerReviews(search = title), "Error receiving data"
+                    apiService.bookmakerReviews(title = title), "Error receiving data"
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -130,17 +130,17 @@ class ContentDataSource(
      */
     private fun <T> createResult(response: Response<T>, msg: String): StatusRequest<T> =
         StatusRequest.create(
-            responseMain = response,
+            response = response,
             exception = null,
-            msg = msg,
+            defaultErrorMessage = msg,
             retrofit = retrofit
         )
 
     private fun <T> createResult(msg: String): StatusRequest<T> =
         StatusRequest.create(
-            responseMain = null,
+            response = null,
             exception = null,
-            msg = msg,
+            defaultErrorMessage = msg,
             retrofit = retrofit
         )
 
@@ -149,9 +149,9 @@ class ContentDataSource(
      */
     private fun <T> createResult(exception: Exception): StatusRequest<T> =
         StatusRequest.create(
-            responseMain = null,
+            response = null,
             exception = exception,
-            msg = null,
+            defaultErrorMessage = null,
             retrofit = retrofit
         )
 

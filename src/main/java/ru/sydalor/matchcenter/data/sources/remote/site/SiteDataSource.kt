@@ -14,7 +14,7 @@ import ru.sydalor.matchcenter.data.models.remote.site.responses.bookmaker.GetBoo
 import ru.sydalor.matchcenter.data.models.remote.site.responses.brackets.GetBrackets
 import ru.sydalor.matchcenter.data.models.ui.brackets.UiBrackets
 import ru.sydalor.matchcenter.data.sources.local.bcm.DicSportId
-import ru.sydalor.matchcenter.utils.ext.GsonExt
+import ru.sydalor.matchcenter.utils.ext.GsonExt.fromJsonChecked
 
 /**
  * Wraps ApiSiteService calls into StatusRequest results. Exceptions thrown by a request are
@@ -26,7 +26,7 @@ class SiteDataSource(
 ) {
 
     @Deprecated("not recommended this is sorting, has been added to bookmakerUrls")
-    suspend fun bookmakerOrder(): StatusRequest<List<Int>?> = coroutineScope {
+    suspend fun bookmakerOrder(): StatusRequest<List<Int>> = coroutineScope {
         try {
             createResult(apiSiteService.bookmakerOrder(), "Error receiving data")
         } catch (e: Exception) {
@@ -35,7 +35,7 @@ class SiteDataSource(
         }
     }
 
-    suspend fun bookmakerUrls(): StatusRequest<GetBookmakerUrls?> = coroutineScope {
+    suspend fun bookmakerUrls(): StatusRequest<GetBookmakerUrls> = coroutineScope {
         try {
             createResult(apiSiteService.bookmakerUrls(), "Error receiving data")
         } catch (e: Exception) {
@@ -44,7 +44,7 @@ class SiteDataSource(
         }
     }
 
-    suspend fun advertContainer(): StatusRequest<GetAdvert?> = coroutineScope {
+    suspend fun advertContainer(): StatusRequest<GetAdvert> = coroutineScope {
         try {
             createResult(apiSiteService.advertContainer(), "Error receiving data")
         } catch (e: Exception) {
@@ -57,8 +57,8 @@ class SiteDataSource(
             sportId: Int,
             tournamentId: Int,
             seasonId: Int
-    ): StatusRequest<UiBrackets?> = coroutineScope {
-        val request: StatusRequest<Any?> = try {
+    ): StatusRequest<UiBrackets> = coroutineScope {
+        val request: StatusRequest<Any> = try {
             // Only football, ice hockey and basketball have a path name. Any other sport id throws
             // before a request is made and ends as an error result from the catch below.
             val sport = if (sportId == DicSportId.FOOTBALL.id) {
@@ -84,9 +84,9 @@ class SiteDataSource(
                 // it be parsed again with the GetBrackets type.
                 val toJson = gson.toJson(data)
                 val type = object : TypeToken<GetBrackets>() {}.type
-                val bracket = GsonExt.fromJsonChecked(gson, toJson, type) as GetBrackets?
+                val bracket = gson.fromJsonChecked<GetBrackets>(toJson, type) as GetBrackets?
                 if (bracket is Map<*, *> && (bracket.isNotEmpty())) {
-                    StatusRequest.success(UiBrackets(sportId = sportId, brackets = bracket))
+                    StatusRequest.success(UiBrackets(sportId = sportId, getBrackets = bracket))
                 } else
                     StatusRequest.success(null)
             } else

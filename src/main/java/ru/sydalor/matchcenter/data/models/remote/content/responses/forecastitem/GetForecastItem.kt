@@ -160,7 +160,7 @@ data class GetForecastItem(
 
     fun quoteText(): String = ParserContent.newsQuoteText(content)
 
-    fun getForecastMeta(): ForecastMeta? {
+    val forecastMeta: ForecastMeta? get() {
         /**
          * Only the first meta is exposed. The return inside ifEmpty leaves the whole function, so
          * an empty list yields null instead of failing on [0].

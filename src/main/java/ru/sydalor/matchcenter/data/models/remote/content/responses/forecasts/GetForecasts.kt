@@ -136,7 +136,7 @@ class GetForecasts : ArrayList<GetForecasts.ForecastItem>() {
         /**
          * Only the first meta is used. An empty list gives null rather than throwing.
          */
-        fun getForecastMeta(): ForecastMeta? {
+        val forecastMeta: ForecastMeta? get() {
             if (forecastMetas.isEmpty()) return null
             return forecastMetas.first()
         }
