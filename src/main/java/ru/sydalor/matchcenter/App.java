@@ -5,9 +5,13 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.Utils;
 
+import javax.inject.Inject;
+
 import dagger.hilt.android.HiltAndroidApp;
 import ru.sydalor.matchcenter.app.LifecycleDestroyApp;
+import ru.sydalor.matchcenter.data.repository.local.prefs.SettingsNotificationsRepository;
 import ru.sydalor.matchcenter.data.sources.local.bcm.McEnumDicData;
+import ru.sydalor.matchcenter.workers.trackers.TrackerEventsManager;
 import timber.log.Timber;
 
 /**
@@ -20,6 +24,15 @@ public class App extends Hilt_App {
     public static Context context;
 
     public static GlideRequests glideRequests;
+
+    /**
+     * Building it in every process fills what the tracker's worker needs after a restart.
+     */
+    @Inject
+    TrackerEventsManager trackerEventsManager;
+
+    @Inject
+    SettingsNotificationsRepository settingsNotificationsRepository;
 
     public static Context getContext() {
         return context;
@@ -39,5 +52,9 @@ public class App extends Hilt_App {
         glideRequests = GlideApp.with(this);
         new LifecycleDestroyApp(this).registerLifecycleDestroyAppObserver(
                 () -> Timber.d("all activities are destroyed"));
+        // favourite events are tracked in the background while the settings allow it
+        if (settingsNotificationsRepository.getSettingsNotifications().isEnable()) {
+            trackerEventsManager.start();
+        }
     }
 }

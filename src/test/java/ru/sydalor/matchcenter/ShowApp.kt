@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.nio.file.Paths
+import java.time.Duration
 
 /**
  * The start (README): starts the stand-in API server on its sample data, boots the app under
@@ -52,7 +53,7 @@ class ShowApp {
     private fun settle(activity: Activity): Intent? {
         repeat(300) {
             Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             shadowOf(activity).nextStartedActivity?.let { return it }
         }
         return null

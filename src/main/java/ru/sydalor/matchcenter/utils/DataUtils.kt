@@ -25,6 +25,7 @@ import ru.sydalor.matchcenter.data.models.ui.standings.UiGroup
 import ru.sydalor.matchcenter.data.models.ui.summary.UiSummarySeason
 import ru.sydalor.matchcenter.data.models.ui.tournaments.geography.UiGeography
 import ru.sydalor.matchcenter.data.models.ui.tournaments.geography.UiGeographyTournaments
+import ru.sydalor.matchcenter.data.models.ui.tournaments.geography.UiSubTournament
 import ru.sydalor.matchcenter.data.models.ui.tournaments.self.UiTournament
 import ru.sydalor.matchcenter.data.sources.local.bcm.DicSportId
 import ru.sydalor.matchcenter.data.sources.local.db.favorites.EventDao
@@ -39,6 +40,8 @@ import ru.sydalor.matchcenter.ui.adapters.flexible.TournamentTopItem
 import ru.sydalor.matchcenter.ui.adapters.tournaments.ExpandableGeographyItem
 import ru.sydalor.matchcenter.ui.adapters.tournaments.SubTournamentItem
 import ru.sydalor.matchcenter.utils.ext.StringExt
+import ru.sydalor.matchcenter.utils.ext.StringExt.isNotNullAndNotEmpty
+import ru.sydalor.matchcenter.utils.ext.StringExt.nullToEmpty
 
 object DataUtils {
 
@@ -67,11 +70,11 @@ object DataUtils {
                         // Runs for every event, including ones whose header was already created,
                         // so the header's favorite flag reflects the last lookup. With a null dao
                         // the flag is left as constructed.
-                        headerTournament.favorite = tournamentDao.isFavorite(headerTournament.id)
+                        headerTournament.isFavorite = tournamentDao.isFavorite(headerTournament.id)
                     }
                     UiEvent(event, dictionaries, headerTournament).also { uiEvent ->
                         eventDao?.let {
-                            uiEvent.favorite = it.isFavorite(uiEvent.id)
+                            uiEvent.isFavorite = it.isFavorite(uiEvent.id)
                         }
                     }
                 }
@@ -100,7 +103,7 @@ object DataUtils {
                 sortedSetOf()
             }
             uiEvents.forEach { uiEvent ->
-                if (hideStatusEndedEvents && uiEvent.isEnded()) {
+                if (hideStatusEndedEvents && uiEvent.isEnded) {
                     return@forEach
                 }
                 val uiTournament = uiEvent.uiTournament
@@ -148,7 +151,7 @@ object DataUtils {
                             onEventItem?.invoke(eventSectionItem)
                             // Flags the final event of each tournament's set so the item can be
                             // drawn as the tournament's last row.
-                            eventSectionItem.lastInTournament = (index == size - 1)
+                            eventSectionItem.isLastInTournament = (index == size - 1)
                             items.add(eventSectionItem)
                         }
                     }
@@ -166,7 +169,7 @@ object DataUtils {
                     uiTournamentEvents.uiEvents.apply {
                         forEachIndexed { index, uiEvent ->
                             EventSectionItem(tournamentHeader, uiEvent).also { eventSectionItem ->
-                                eventSectionItem.lastInTournament = (index == size - 1)
+                                eventSectionItem.isLastInTournament = (index == size - 1)
                                 items.add(eventSectionItem)
                             }
                         }
@@ -221,7 +224,7 @@ object DataUtils {
         if (isNotEmpty()) {
             // Output follows the order of DicSportId.getSportIds(). Events whose sportId is not in
             // that list are left out.
-            DicSportId.getSportIds().forEach { sId ->
+            DicSportId.sportIds.forEach { sId ->
                 val sportId = sId.toInt()
                 val uiEvents = filter { it.sportId == sportId }
                 if (uiEvents.isNotEmpty()) {
@@ -241,7 +244,7 @@ object DataUtils {
             if (isNotEmpty()) {
                 // Same grouping as toFavoriteEventData: sport order comes from DicSportId, and
                 // tournaments of unlisted sports are left out.
-                DicSportId.getSportIds().forEach { sId ->
+                DicSportId.sportIds.forEach { sId ->
                     val sportId = sId.toInt()
                     val uiTournaments = filter { it.sportId == sportId }
                     if (uiTournaments.isNotEmpty()) {
@@ -278,7 +281,7 @@ object DataUtils {
 
     // True when the last round of the first actual stage has the given id
     fun List<UiStage>.isActual(roundId: Int): Boolean =
-        firstOrNull { it.isActual() }?.lastUiRound?.id == roundId
+        firstOrNull { it.isActual }?.lastUiRound?.id == roundId
 
     // ********************** GEOGRAPHY
 
@@ -335,7 +338,7 @@ object DataUtils {
                         UiGeographyTournaments(iteratorUiGeography, mutableListOf())
                     geographyTournamentsList.add(geographyTournaments!!)
                 }
-                geographyTournaments!!.uiTournaments?.add(iteratorUiGeography.uiSubTournament)
+                (geographyTournaments!!.uiTournaments as MutableList<UiSubTournament>).add(iteratorUiGeography.getUiSubTournament())
             }
 
             when (sorting) {
@@ -369,7 +372,7 @@ object DataUtils {
                 val geographyHeader = ExpandableGeographyItem(uiGeographyTournaments.uiGeography)
                 uiGeographyTournaments.uiTournaments.forEach { uiTournament ->
                     val subTournamentItem = SubTournamentItem(uiTournament)
-                    subTournamentItem.setHeader(geographyHeader)
+                    subTournamentItem.header = geographyHeader
                     geographyHeader.addSubItem(subTournamentItem)
                 }
                 geographyHeaders.add(geographyHeader)
@@ -386,7 +389,7 @@ object DataUtils {
                 UiGroup(groupDatum, dictionaries).also {
                     // Only groups that are not cups and are actual are kept. If none remain, the
                     // result is null.
-                    if (!it.isCup() && it.isActual()) {
+                    if (!it.isCup && it.isActual) {
                         uiGroups.add(it)
                     }
                 }
@@ -483,18 +486,18 @@ object DataUtils {
             }
         }
         // A null fullName skips both steps and goes through nullToEmpty.
-        return StringExt.nullToEmpty(outputName)
+        return outputName.nullToEmpty()
     }
 
     fun getTournamentName(continentTitle: String?, countryTitle: String?, tournamentTitle: String?): String {
         // A non-empty continent takes precedence over the country, giving for example "Europe.
         // Cup". A null tournamentTitle is interpolated here as the text null.
-        if (StringExt.isNotNullAndNotEmpty(continentTitle)) {
+        if (continentTitle.isNotNullAndNotEmpty()) {
             return "$continentTitle. $tournamentTitle"
         }
-        if (StringExt.isNotNullAndNotEmpty(countryTitle)) {
+        if (countryTitle.isNotNullAndNotEmpty()) {
             return "$countryTitle. $tournamentTitle"
         }
-        return StringExt.nullToEmpty(tournamentTitle)
+        return tournamentTitle.nullToEmpty()
     }
 }

@@ -53,14 +53,13 @@ object DatesUtils {
     }
 
     /**
-     * Month is passed through unchanged; toCalendarDay passes month.value (1–12), so both
-     * directions must use the same numbering.
+     * CalendarDay (material-calendarview 1.4.3) numbers months from 0, LocalDate from 1.
      */
     fun toLocalDate(calendarDay: CalendarDay): LocalDate =
-        LocalDate.of(calendarDay.year, calendarDay.month, calendarDay.day)
+        LocalDate.of(calendarDay.year, calendarDay.month + 1, calendarDay.day)
 
     fun toLocalDateTime(calendarDay: CalendarDay): LocalDateTime =
-        LocalDateTime.of(calendarDay.year, calendarDay.month, calendarDay.day, 0, 0, 0)
+        LocalDateTime.of(calendarDay.year, calendarDay.month + 1, calendarDay.day, 0, 0, 0)
 
     fun toLocalDateTime(
         calendarDay: CalendarDay,
@@ -68,15 +67,15 @@ object DatesUtils {
         minute: Int,
         second: Int
     ): LocalDateTime =
-        LocalDateTime.of(calendarDay.year, calendarDay.month, calendarDay.day, hour, minute, second)
+        LocalDateTime.of(calendarDay.year, calendarDay.month + 1, calendarDay.day, hour, minute, second)
 
     fun toCalendarDay(localDate: LocalDate): CalendarDay =
-        CalendarDay.from(localDate.year, localDate.month.value, localDate.dayOfMonth)
+        CalendarDay.from(localDate.year, localDate.month.value - 1, localDate.dayOfMonth)
 
     fun toCalendarDay(localDateTime: LocalDateTime): CalendarDay =
         CalendarDay.from(
             localDateTime.year,
-            localDateTime.month.value,
+            localDateTime.month.value - 1,
             localDateTime.dayOfMonth
         )
 

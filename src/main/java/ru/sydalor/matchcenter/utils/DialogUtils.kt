@@ -66,7 +66,7 @@ object DialogUtils {
                 // A null list or a null selection creates no adapter, so the sheet shows an empty
                 // list.
                 if (list != null && selectId != null) {
-                    SelectionListAdapter(
+                    SelectionListAdapter<Int, String>(
                         this@dialog,
                         delayDismissMillis,
                         this,
@@ -93,7 +93,7 @@ object DialogUtils {
             setContentView(R.layout.dialog_bottom_selection)
             findViewById<RecyclerView>(R.id.list_selection)?.apply {
                 if (list != null && selectId != null) {
-                    SelectionListAdapter(
+                    SelectionListAdapter<T1, T2>(
                         this@dialog,
                         delayDismissMillis,
                         this,

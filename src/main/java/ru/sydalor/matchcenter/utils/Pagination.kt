@@ -58,7 +58,7 @@ class Pagination {
         if (restoreCurrentPage == null) {
             endlessListener.resetState()
         } else {
-            endlessListener.setCurrentPage(restoreCurrentPage)
+            endlessListener.currentPage = restoreCurrentPage
         }
 
         mRecyclerView.addOnScrollListener(endlessListener)

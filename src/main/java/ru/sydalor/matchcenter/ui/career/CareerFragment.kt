@@ -146,6 +146,7 @@ class CareerFragment : Hilt_CareerFragment(), StateScreen {
                     Timber.v("StatusRequest.Status.LOADING_END")
                     hideLoading()
                 }
+                else -> {}
             }
         }
     }

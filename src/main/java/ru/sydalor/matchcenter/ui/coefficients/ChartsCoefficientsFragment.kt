@@ -28,6 +28,7 @@ import ru.sydalor.matchcenter.data.models.remote.sfp.responses.GetOutcomeHistory
 import ru.sydalor.matchcenter.data.models.remote.site.responses.bookmaker.GetBookmakerUrls
 import ru.sydalor.matchcenter.data.models.ui.odds.UiOddsHistory
 import ru.sydalor.matchcenter.data.models.ui.odds.UiOddsList
+import ru.sydalor.matchcenter.data.models.ui.odds.UiOddsList.Ext.outcomeShortName
 import ru.sydalor.matchcenter.databinding.FragmentChartsCoefficientsBinding
 import ru.sydalor.matchcenter.databinding.ItemCardBookmakerBinding
 import ru.sydalor.matchcenter.ui.StateScreen
@@ -43,6 +44,9 @@ import ru.sydalor.matchcenter.utils.ext.ViewExtStorage.setData
 import ru.sydalor.matchcenter.utils.ext.ViewExtStorage.setMarked
 import timber.log.Timber
 import androidx.fragment.app.Fragment
+import ru.sydalor.matchcenter.ui.styling.chip.ChipStyleHolder.Companion.style
+import ru.sydalor.matchcenter.ui.styling.materialcardview.MaterialCardViewStyleHolder.Companion.style
+import ru.sydalor.matchcenter.ui.styling.constraintlayout.ConstraintLayoutStyleHolder.Companion.style
 
 @AndroidEntryPoint(Fragment::class)
 class ChartsCoefficientsFragment : StateScreen, Hilt_ChartsCoefficientsFragment() {
@@ -61,7 +65,7 @@ class ChartsCoefficientsFragment : StateScreen, Hilt_ChartsCoefficientsFragment(
     var outcomeTypeId: Int? = 1
     var outcomeParamValue: String? = "0"
     private var marketsMap: Map<Int, String>? = null
-    private var outcomesMap: Map<String, String>? = null
+    private var outcomesMap: Map<String, String?>? = null
     var outcomeId: String? = null
 
     private val bookmakerIds: java.util.ArrayList<Int> = java.util.ArrayList()
@@ -147,14 +151,14 @@ class ChartsCoefficientsFragment : StateScreen, Hilt_ChartsCoefficientsFragment(
             binding.layoutChipsFilter.children.forEach {
                 (it as Chip).apply {
                     isChecked = false
-                    ChipStyleHolder.style(this, R.style.Chip_Filter_Unselected)
+                    this.style(R.style.Chip_Filter_Unselected)
                 }
             }
             (it as Chip).apply {
                 isChecked = true
-                ChipStyleHolder.style(this, R.style.Chip_Filter_Selected)
+                this.style(R.style.Chip_Filter_Selected)
                 // Reads the interval tag stored on the chip during setup, "day" or "week".
-                filterInterval = getData()
+                filterInterval = getData<String>()!!
                 viewModel.reFetchData(mUiOddsHistory)
             }
         }
@@ -164,17 +168,17 @@ class ChartsCoefficientsFragment : StateScreen, Hilt_ChartsCoefficientsFragment(
             if (index == 0) {
                 chip.apply {
                     isChecked = false
-                    ChipStyleHolder.style(this, R.style.Chip_Filter_Unselected)
+                    this.style(R.style.Chip_Filter_Unselected)
                     setData("day")
                 }
             }
             if (index == 1) {
                 chip.apply {
                     isChecked = true
-                    ChipStyleHolder.style(this, R.style.Chip_Filter_Selected)
+                    this.style(R.style.Chip_Filter_Selected)
                     setData("week")
                     // filterInterval starts out matching the chip that is checked by default.
-                    filterInterval = getData()
+                    filterInterval = getData<String>()!!
                 }
             }
             view.setOnClickListener(onFilterClickListener)
@@ -238,7 +242,7 @@ class ChartsCoefficientsFragment : StateScreen, Hilt_ChartsCoefficientsFragment(
             setPinchZoom(false)
 
             // The marker needs the chart reference to place itself within the chart bounds.
-            val view = MPMarkerView(this@ChartsCoefficientsFragment.context)
+            val view = MPMarkerView(this@ChartsCoefficientsFragment.requireContext())
             view.chartView = lineChart
             marker = view
 
@@ -426,7 +430,7 @@ class ChartsCoefficientsFragment : StateScreen, Hilt_ChartsCoefficientsFragment(
         }
 
         outcomesMap =
-            uiOddsHistory.outcomes?.associate { it.id to (UiOddsList.Ext.getOutcomeShortName(it)) }
+            uiOddsHistory.outcomes?.associate { it.id to (it.outcomeShortName) }
         if (outcomeId == null) {
             // A null outcomes list leaves outcomeId null. An empty, non-null list makes first()
             // throw.
@@ -500,7 +504,7 @@ class ChartsCoefficientsFragment : StateScreen, Hilt_ChartsCoefficientsFragment(
                     if (index == 0) {
                         setMarginsDp(18)
                     } else if (index == lastIndex) {
-                        setMarginsDp(6, end = 18)
+                        setMarginsDp(6, endDp = 18)
                     } else {
                         setMarginsDp(6)
                     }
@@ -537,7 +541,7 @@ class ChartsCoefficientsFragment : StateScreen, Hilt_ChartsCoefficientsFragment(
 
         uiOddsHistory.bookmakers?.let {
             val mv = binding.lineChart.marker as MPMarkerView
-            mv.setBookmakers(it)
+            mv.bookmakers = it
         }
 
         // Restarted after every bind, including timer binds, with the current market and the
@@ -552,15 +556,15 @@ class ChartsCoefficientsFragment : StateScreen, Hilt_ChartsCoefficientsFragment(
     private fun defineStyleBookmaker(bookmakerView: View) {
         val itemBinding = DataBindingUtil.getBinding<ItemCardBookmakerBinding>(bookmakerView)!!
         if (!bookmakerView.isEnabled) {
-            MaterialCardViewStyleHolder.style(itemBinding.card, R.style.CardView_Bookmaker_Disabled)
-            ConstraintLayoutStyleHolder.style(itemBinding.layout, R.style.ConstraintLayout_Bookmaker_Disabled)
+            itemBinding.card.style(R.style.CardView_Bookmaker_Disabled)
+            itemBinding.layout.style(R.style.ConstraintLayout_Bookmaker_Disabled)
         } else {
             if (bookmakerView.isMarked()) {
-                MaterialCardViewStyleHolder.style(itemBinding.card, R.style.CardView_Bookmaker_Selected)
-                ConstraintLayoutStyleHolder.style(itemBinding.layout, R.style.ConstraintLayout_Bookmaker_Selected)
+                itemBinding.card.style(R.style.CardView_Bookmaker_Selected)
+                itemBinding.layout.style(R.style.ConstraintLayout_Bookmaker_Selected)
             } else {
-                MaterialCardViewStyleHolder.style(itemBinding.card, R.style.CardView_Bookmaker_Unselected)
-                ConstraintLayoutStyleHolder.style(itemBinding.layout, R.style.ConstraintLayout_Bookmaker_Unselected)
+                itemBinding.card.style(R.style.CardView_Bookmaker_Unselected)
+                itemBinding.layout.style(R.style.ConstraintLayout_Bookmaker_Unselected)
             }
         }
     }

@@ -56,7 +56,7 @@ class ChartsCoefficientsViewModel @Inject constructor(
             mcRepository.getOddsHistory(
                 mergerId,
                 marketRegistryId,
-                bookmakerIds
+                bookmakerIds ?: emptyList()
             ).collect { liveData.value = it }
         }.takeIf { !isTimer }
     }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,6 +19,7 @@ import ru.sydalor.matchcenter.R
 import ru.sydalor.matchcenter.data.models.remote.generic.StatusRequest
 import ru.sydalor.matchcenter.data.models.remote.sfp.responses.MarketsTypes
 import ru.sydalor.matchcenter.data.models.ui.odds.UiOddsList
+import ru.sydalor.matchcenter.data.models.ui.odds.UiOddsList.Ext.shortName
 import ru.sydalor.matchcenter.databinding.FragmentTableCoefficientsBinding
 import ru.sydalor.matchcenter.ui.StateScreen
 import ru.sydalor.matchcenter.ui.adapters.coefficients.TableCoefficientsAdapter
@@ -27,6 +28,8 @@ import ru.sydalor.matchcenter.utils.Wrapper
 import ru.sydalor.matchcenter.utils.ext.ViewExt
 import timber.log.Timber
 import androidx.fragment.app.Fragment
+import ru.sydalor.matchcenter.ui.styling.button.ButtonStyleHolder.Companion.style
+import ru.sydalor.matchcenter.utils.ext.ViewExt.setHeightDp
 
 @AndroidEntryPoint(Fragment::class) class TableCoefficientsFragment  : Hilt_TableCoefficientsFragment(), StateScreen {
 
@@ -155,7 +158,7 @@ import androidx.fragment.app.Fragment
                         // the 12 dp start margin and no end margin.
                         when (index) {
                             0 -> button.setMarginsDp(12, 20)
-                            actualMarketsTypesList.lastIndex -> button.setMarginsDp(8, 20, end = 12)
+                            actualMarketsTypesList.lastIndex -> button.setMarginsDp(8, 20, endDp = 12)
                             else -> button.setMarginsDp(8, 20)
                         }
                     }
@@ -164,14 +167,14 @@ import androidx.fragment.app.Fragment
                         // The id is generated per button so it can be listed in referencedIds
                         // below.
                         id = View.generateViewId()
-                        text = UiOddsList.Ext.getShortName(item)
+                        text = item.shortName
                     }
-                    ViewExt.setHeightDp(button, 31)
+                    button.setHeightDp(31)
 
                     if (item.id == marketTypeId) {
-                        ButtonStyleHolder.style(button, R.style.ButtonTab1_Selected)
+                        button.style(R.style.ButtonTab1_Selected)
                     } else {
-                        ButtonStyleHolder.style(button, R.style.ButtonTab1_Unselected)
+                        button.style(R.style.ButtonTab1_Unselected)
                     }
                     list.add(button.id)
                 }
@@ -181,7 +184,7 @@ import androidx.fragment.app.Fragment
             binding.buttonGroupHelper.onClickedListener = { checkingButtonId, allButtons ->
                 allButtons.forEachIndexed { idx, b ->
                     if (b.id == checkingButtonId) {
-                        ButtonStyleHolder.style(b, R.style.ButtonTab1_Selected)
+                        b.style(R.style.ButtonTab1_Selected)
                         // idx maps to actualMarketsTypes only while allButtons keeps the order in
                         // which ids were put into referencedIds.
                         actualMarketsTypes?.get(idx)?.id?.let {
@@ -193,7 +196,7 @@ import androidx.fragment.app.Fragment
                         // 200 = 260.
                         binding.scrollMarkets.smoothScrollTo(b.left - (ScreenUtils.getScreenWidth() / 2) + b.width, 0)
                     } else {
-                        ButtonStyleHolder.style(b, R.style.ButtonTab1_Unselected)
+                        b.style(R.style.ButtonTab1_Unselected)
                     }
                 }
             }
@@ -231,11 +234,11 @@ import androidx.fragment.app.Fragment
      */
     private fun fetchUiOddsData() {
         viewModel.fetchUiOddsData(args.eventId, marketTypeId)
-        viewModel.getUiOddsTimer().start(args.eventId, marketTypeId)
+        viewModel.uiOddsTimer.start(args.eventId, marketTypeId)
     }
 
     private fun subscribeUi() {
-        viewModel.getUiOddsListData().observe(this) {
+        viewModel.uiOddsListData.observe(this) {
             when (it?.status) {
                 StatusRequest.Status.SUCCESS -> {
                     Timber.v("StatusRequest.Status.SUCCESS")
@@ -267,12 +270,13 @@ import androidx.fragment.app.Fragment
                     Timber.v("StatusRequest.Status.LOADING_END")
                     hideLoading()
                 }
+                else -> {}
             }
         }
 
         // Timer results are used only on SUCCESS. Errors and loading states from the timer leave
         // the current table and stubs unchanged.
-        viewModel.getUiOddsListTimerData().observe(this) {
+        viewModel.uiOddsListTimerData.observe(this) {
             if (it?.status == StatusRequest.Status.SUCCESS) {
                 it.data?.let { data ->
                     bindData(data, true)

@@ -69,7 +69,7 @@ class TableCoefficientsViewModel @Inject constructor(
     private var job : Job? = null
 
     init {
-      timerManager.setUiOddsTimer(this)
+      timerManager.uiOddsTimer = this
     }
 
     fun start(eventId: Int, marketTypeId: Int){

@@ -131,7 +131,7 @@ class GraphTranslationWidget : MotionLayout {
         CoroutineScope(Dispatchers.Main).launch {
             uiEventsTimeLine?.let { list ->
                 mUiEventsTimeLine.clear()
-                mUiEventsTimeLine.addAll(list.filter { it.isAvailCoordinates })
+                mUiEventsTimeLine.addAll(list.filter { it.isAvailCoordinates() })
             }
 
             if (mUiEventsTimeLine.isEmpty())
@@ -169,7 +169,7 @@ class GraphTranslationWidget : MotionLayout {
         xLast = 0.5f
         yLast = 0.5f
         mUiEventsTimeLine.clear()
-        uiEventsTimeLine?.let { mUiEventsTimeLine.addAll(it.filter { it.isAvailCoordinates }) }
+        uiEventsTimeLine?.let { mUiEventsTimeLine.addAll(it.filter { it.isAvailCoordinates() }) }
     }
 
     /**
@@ -199,7 +199,7 @@ class GraphTranslationWidget : MotionLayout {
      * The x and y values are read with !!, so isAvailCoordinates must mean both are set.
      */
     private fun animateTimeLine(uiEventTimeLine: UiEventTimeLine): Boolean {
-        if (uiEventTimeLine.isAvailCoordinates) {
+        if (uiEventTimeLine.isAvailCoordinates()) {
             startSet.setHorizontalBias(R.id.view_dot, xLast)
             startSet.setVerticalBias(R.id.view_dot, yLast)
 
@@ -212,26 +212,26 @@ class GraphTranslationWidget : MotionLayout {
             startSet.setHorizontalBias(R.id.card_info, getHorizontalBiasForCardInfo(xLast))
             startSet.setVerticalBias(R.id.card_info, yLast)
 
-            endSet.setHorizontalBias(R.id.view_dot, uiEventTimeLine.x!!)
-            endSet.setVerticalBias(R.id.view_dot, uiEventTimeLine.y!!)
+            endSet.setHorizontalBias(R.id.view_dot, uiEventTimeLine.getX()!!)
+            endSet.setVerticalBias(R.id.view_dot, uiEventTimeLine.getY()!!)
 
-            endSet.setHorizontalBias(R.id.card_info, getHorizontalBiasForCardInfo(uiEventTimeLine.x!!))
-            endSet.setVerticalBias(R.id.card_info, uiEventTimeLine.y!!)
+            endSet.setHorizontalBias(R.id.card_info, getHorizontalBiasForCardInfo(uiEventTimeLine.getX()!!))
+            endSet.setVerticalBias(R.id.card_info, uiEventTimeLine.getY()!!)
             // The card is shown only with a comment plus a team or player name.
-            if (uiEventTimeLine.isAvailCommentDic &&
-                (uiEventTimeLine.isAvailTeamName || uiEventTimeLine.isAvailPersonName)
+            if (uiEventTimeLine.isAvailCommentDic() &&
+                (uiEventTimeLine.isAvailTeamName() || uiEventTimeLine.isAvailPersonName())
             ) {
                 textComment.text = uiEventTimeLine.getCommentDic()
-                if (uiEventTimeLine.isAvailTeamName) {
+                if (uiEventTimeLine.isAvailTeamName()) {
                     textTeam.visibility = View.VISIBLE
-                    textTeam.text = uiEventTimeLine.teamName
+                    textTeam.text = uiEventTimeLine.getTeamName()
                 } else {
                     textTeam.visibility = View.GONE
                     textTeam.text = ""
                 }
-                if (uiEventTimeLine.isAvailPersonName) {
+                if (uiEventTimeLine.isAvailPersonName()) {
                     textPlayer.visibility = View.VISIBLE
-                    textPlayer.text = uiEventTimeLine.personName
+                    textPlayer.text = uiEventTimeLine.getPersonName()
                 } else {
                     textPlayer.visibility = View.GONE
                     textPlayer.text = ""
@@ -241,7 +241,7 @@ class GraphTranslationWidget : MotionLayout {
                 endSet.setAlpha(R.id.card_info, 0f)
             }
 
-            Timber.i("(x, y) = (${uiEventTimeLine.x!!}, ${uiEventTimeLine.y!!})")
+            Timber.i("(x, y) = (${uiEventTimeLine.getX()!!}, ${uiEventTimeLine.getY()!!})")
 
             // Both sets must be applied and progress reset to 0 before transitionToEnd, so the
             // transition replays from the new start.
@@ -252,8 +252,8 @@ class GraphTranslationWidget : MotionLayout {
             transitionToEnd()
 
             // Saved as the start point for the next event.
-            xLast = uiEventTimeLine.x!!
-            yLast = uiEventTimeLine.y!!
+            xLast = uiEventTimeLine.getX()!!
+            yLast = uiEventTimeLine.getY()!!
             return true
         }
         return false

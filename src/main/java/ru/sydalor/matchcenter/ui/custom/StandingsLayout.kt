@@ -22,21 +22,21 @@ class StandingsLayout(context: Context?, attrs: AttributeSet?) : LinearLayout(co
     fun setUiEvent(uiEvent: UiEvent) {
         // Old rows are removed first, so repeated calls do not stack rows.
         removeAllViews()
-        if (uiEvent.isStandingsTotal) {
+        if (uiEvent.isStandingsTotal()) {
             // The home row is added before the away row.
             addView(createTeamViewHolder(
                 uiEvent.sportId,
                 uiEvent.teamNameHome,
-                uiEvent.teamImagePathBgHome,
-                uiEvent.standingsParamsHome,
-                uiEvent.trendMasksHome
+                uiEvent.getTeamImagePathBgHome(),
+                uiEvent.getStandingsParamsHome(),
+                uiEvent.getTrendMasksHome()
             ).itemView)
             addView(createTeamViewHolder(
                 uiEvent.sportId,
                 uiEvent.teamNameAway,
-                uiEvent.teamImagePathBgAway,
-                uiEvent.standingsParamsAway,
-                uiEvent.trendMasksAway
+                uiEvent.getTeamImagePathBgAway(),
+                uiEvent.getStandingsParamsAway(),
+                uiEvent.getTrendMasksAway()
             ).itemView)
             visibility = View.VISIBLE
         } else {

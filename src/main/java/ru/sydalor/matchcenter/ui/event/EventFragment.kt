@@ -52,6 +52,8 @@ import ru.sydalor.matchcenter.databinding.ActionLayoutEventBinding
 import ru.sydalor.matchcenter.databinding.FragmentEventBinding
 import ru.sydalor.matchcenter.databinding.LayoutOnboardStep3Binding
 import ru.sydalor.matchcenter.ui.OnAddBackPressedCallable
+import ru.sydalor.matchcenter.ui.event.EventFragmentExt.bindOdds
+import ru.sydalor.matchcenter.ui.event.EventFragmentExt.bindStatus
 import ru.sydalor.matchcenter.ui.custom.highlight.HighlightManager
 import ru.sydalor.matchcenter.ui.event.viewpager.EventPagerAdapter
 import ru.sydalor.matchcenter.ui.main.MainViewModel
@@ -108,7 +110,7 @@ class EventFragment : Hilt_EventFragment(), OnAddBackPressedCallable {
         addOnBackPressedCallback(this) {
             // During the app tour, back does not pop. It dismisses the highlight, stops the tour
             // and navigates to the football events screen instead.
-            if (highlightManager != null && highlightManager!!.isShow()) {
+            if (highlightManager != null && highlightManager!!.isShow) {
                 dismissCurrentStep()
 
                 stopAppTour()
@@ -142,6 +144,8 @@ class EventFragment : Hilt_EventFragment(), OnAddBackPressedCallable {
         }
 
         subscribeUi()
+        // every fifth launch runs the in-app review flow (checkLaunchesData)
+        viewModel.requestCheckLaunches()
     }
 
     override fun onCreateView(
@@ -227,8 +231,8 @@ class EventFragment : Hilt_EventFragment(), OnAddBackPressedCallable {
 
             binding.appBar.addOnStateChangeListener(object : AppBarStateChangeListener() {
                 override fun onStateChanged(
-                    appBarLayout: AppBarLayout?,
-                    state: AppBarStateChangeListener.State?
+                    appBarLayout: AppBarLayout,
+                    state: AppBarStateChangeListener.State
                 ) {
                     // The shadow shows only when expanded and is removed when collapsed. Other
                     // states leave the elevation as it is.
@@ -288,7 +292,7 @@ class EventFragment : Hilt_EventFragment(), OnAddBackPressedCallable {
             ).apply {
                 // When the tab layout is hidden, app bar scrolling is disabled and the bar is
                 // forced to expanded, so it cannot stay collapsed with nothing to scroll.
-                setOnTabLayoutVisibleListener {
+                onTabLayoutVisibleListener = {
                     if (it) {
                         enableScrollAppBar()
                     } else {
@@ -512,7 +516,7 @@ class EventFragment : Hilt_EventFragment(), OnAddBackPressedCallable {
             layoutScoreboard.textNameTeam2.text = result.teamNameAway
 
             App.glideRequests.asDrawable()
-                .load(ApiUtils.imageUrl(result.teamImagePathBgHome))
+                .load(ApiUtils.imageUrl(result.getTeamImagePathBgHome()))
                 .placeholder(R.drawable.ic_stub_no_team)
                 .error(R.drawable.ic_stub_no_team)
                 .fitCenter()
@@ -520,15 +524,15 @@ class EventFragment : Hilt_EventFragment(), OnAddBackPressedCallable {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean = false
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean = false
                 })
@@ -536,7 +540,7 @@ class EventFragment : Hilt_EventFragment(), OnAddBackPressedCallable {
                 .into(layoutScoreboard.imageLogoTeam1)
 
             App.glideRequests.asDrawable()
-                .load(ApiUtils.imageUrl(result.teamImagePathBgAway))
+                .load(ApiUtils.imageUrl(result.getTeamImagePathBgAway()))
                 .placeholder(R.drawable.ic_stub_no_team)
                 .error(R.drawable.ic_stub_no_team)
                 .fitCenter()
@@ -544,15 +548,15 @@ class EventFragment : Hilt_EventFragment(), OnAddBackPressedCallable {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean = false
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean = false
                 })
@@ -562,10 +566,10 @@ class EventFragment : Hilt_EventFragment(), OnAddBackPressedCallable {
             layoutScoreboard.textCityTeam1.text = result.cityNameHome
             layoutScoreboard.textCityTeam2.text = result.cityNameAway
 
-            layoutScoreboard.trendsTeam1.setMaskTrends(result.trendMasksHome)
-            layoutScoreboard.trendsTeam2.setMaskTrends(result.trendMasksAway)
+            layoutScoreboard.trendsTeam1.setMaskTrends(result.getTrendMasksHome())
+            layoutScoreboard.trendsTeam2.setMaskTrends(result.getTrendMasksAway())
 
-            EventFragmentExt.bindOdds(this@EventFragment, result)
+            bindOdds(result)
 
             if (DicSportId.isBasketball(result.sportId)) {
                 // Only basketball sets a 24sp score size. Other sports keep the size from the
@@ -615,10 +619,10 @@ class EventFragment : Hilt_EventFragment(), OnAddBackPressedCallable {
             imageId?.let { layoutScoreboard.imageBackground.setImageResource(it) }
 
             createTimerBeforeStartEvent(result)
-            EventFragmentExt.bindStatus(this@EventFragment, result)
+            bindStatus(result)
             // The countdown is created on every bind but started only for events that have not
             // started.
-            if (result.isNotStarted) {
+            if (result.isNotStarted()) {
                 timerBeforeStartEvent?.start()
             }
 
@@ -743,7 +747,7 @@ class EventFragment : Hilt_EventFragment(), OnAddBackPressedCallable {
     private val onShareScreenshot: () -> Unit = {
         view?.run {
             val uri = ToolsUtils.takeScreenshot(this, "jpg")
-            startActivity(KIntentUtils.getShareImageIntent(uri, file_ext = "jpg"))
+            startActivity(KIntentUtils.getShareImageIntent(uri, extension = "jpg"))
         }
     }
 
@@ -886,12 +890,12 @@ class EventFragment : Hilt_EventFragment(), OnAddBackPressedCallable {
             context,
             title = title,
             message = message,
-            textButtonPositive = textButtonPositive,
-            onButtonPositiveClick = { dialog, which ->
+            textPositiveButton = textButtonPositive,
+            onClickListenerPositiveButton = { dialog, which ->
 
             },
-            textButtonNegative = textButtonNegative,
-            onButtonNegativeClick = { dialog, which ->
+            textNegativeButton = textButtonNegative,
+            onClickListenerNegativeButton = { dialog, which ->
                 AppUtils.launchAppDetailsSettings()
             },
         ).show()

@@ -9,6 +9,9 @@ import ru.sydalor.matchcenter.data.models.ui.odds.UiOddsList
 import ru.sydalor.matchcenter.ui.styling.textview.TextViewStyleHolder
 import ru.sydalor.matchcenter.utils.ApiUtils
 import ru.sydalor.matchcenter.utils.WebUtils
+import ru.sydalor.matchcenter.ui.styling.textview.TextViewStyleHolder.Companion.style
+import ru.sydalor.matchcenter.data.models.ui.odds.UiOddsList.Ext.getBookmaker
+import ru.sydalor.matchcenter.data.models.ui.odds.UiOddsList.Ext.getCoefficientValueFormat
 
 object EventFragmentExt {
 
@@ -17,7 +20,7 @@ object EventFragmentExt {
             when {
                 // The odds block is shown only when the 1x2 outcome reports coefficient values. A
                 // null odds object or a null outcome goes to the else branch and hides the block.
-                uiEvent.uiOdds?.uiOutcome1x2?.isCoefficientValues == true -> {
+                uiEvent.uiOdds?.uiOutcome1x2?.isCoefficientValues() == true -> {
                     // All three cells share this one builder, so they get the same placeholder,
                     // error drawable and no animation.
                     val requestBuilder = App.glideRequests.asDrawable()
@@ -33,15 +36,13 @@ object EventFragmentExt {
                             // A missing coefficient item leaves the value text null, so the cell
                             // shows only its outcome name.
                             textValue.text = uiOutcome1x2?.coefficientItemW1?.let {
-                                UiOddsList.Ext.getCoefficientValueFormat(
-                                    it
-                                )
+                                it.getCoefficientValueFormat()
                             }
                             // The logo and click handler are set only when a bookmaker resolves
                             // for the item. Otherwise the cell keeps whatever image and listener
                             // an earlier bind gave it.
                             uiOutcome1x2?.coefficientItemW1?.let { coefficientItem ->
-                                UiOddsList.Ext.getBookmaker(coefficientItem)?.let { bookmaker ->
+                                coefficientItem.getBookmaker()?.let { bookmaker ->
                                     requestBuilder.load(bookmaker.logo).into(imageLogo)
                                     layout.setOnClickListener { _ ->
                                         WebUtils.open(bookmaker.url)
@@ -52,12 +53,10 @@ object EventFragmentExt {
                         viewOddsX.apply {
                             textName.text = requireContext().getString(R.string.text_outcome_x)
                             textValue.text = uiOutcome1x2?.coefficientItemX?.let {
-                                UiOddsList.Ext.getCoefficientValueFormat(
-                                    it
-                                )
+                                it.getCoefficientValueFormat()
                             }
                             uiOutcome1x2?.coefficientItemX?.let { coefficientItem ->
-                                UiOddsList.Ext.getBookmaker(coefficientItem)?.let { bookmaker ->
+                                coefficientItem.getBookmaker()?.let { bookmaker ->
                                     requestBuilder.load(bookmaker.logo).into(imageLogo)
                                     layout.setOnClickListener { _ ->
                                         WebUtils.open(bookmaker.url)
@@ -68,12 +67,10 @@ object EventFragmentExt {
                         viewOddsW2.apply {
                             textName.text = requireContext().getString(R.string.text_outcome_w2)
                             textValue.text = uiOutcome1x2?.coefficientItemW2?.let {
-                                UiOddsList.Ext.getCoefficientValueFormat(
-                                    it
-                                )
+                                it.getCoefficientValueFormat()
                             }
                             uiOutcome1x2?.coefficientItemW2?.let { coefficientItem ->
-                                UiOddsList.Ext.getBookmaker(coefficientItem)?.let { bookmaker ->
+                                coefficientItem.getBookmaker()?.let { bookmaker ->
                                     requestBuilder.load(ApiUtils.imageUrl(bookmaker.logo))
                                         .into(imageLogo)
                                     layout.setOnClickListener { _ ->
@@ -98,11 +95,11 @@ object EventFragmentExt {
             // Branches are checked in order, so the first true flag wins. If none of the three
             // flags is set, no scoreboard view is changed.
             when {
-                uiEvent.isNotStarted -> {
+                uiEvent.isNotStarted() -> {
                     layoutScoreboard.apply {
                         textStatusOffline.apply {
-                            text = uiEvent.statusOfflineDisplay2
-                            TextViewStyleHolder.style(this, R.style.TextView_Event_Status_NotStarted)
+                            text = uiEvent.getStatusOfflineDisplay2()
+                            this.style(R.style.TextView_Event_Status_NotStarted)
                             isVisible = true
                         }
                         textStatusLive.isVisible = false
@@ -112,17 +109,17 @@ object EventFragmentExt {
                         layoutTimer.root.isVisible = true
                     }
                 }
-                uiEvent.isLive -> {
+                uiEvent.isLive() -> {
                     layoutScoreboard.apply {
                         textStatusLive.apply {
-                            text = uiEvent.statusLiveDisplay2
-                            TextViewStyleHolder.style(this, R.style.TextView_Event_Status_Live)
+                            text = uiEvent.getStatusLiveDisplay2()
+                            this.style(R.style.TextView_Event_Status_Live)
                         }
                         // While live, the offline view is reused to show the scheduled time beside
                         // the live status, in the not-started style.
                         textStatusOffline.apply {
                             text = uiEvent.scheduledTimeTextPattern7
-                            TextViewStyleHolder.style(this, R.style.TextView_Event_Status_NotStarted)
+                            this.style(R.style.TextView_Event_Status_NotStarted)
                             isVisible = true
                         }
                         textStatusLive.isVisible = true
@@ -136,8 +133,8 @@ object EventFragmentExt {
                 uiEvent.isEnded -> {
                     layoutScoreboard.apply {
                         textStatusOffline.apply {
-                            text = uiEvent.statusOfflineDisplay2
-                            TextViewStyleHolder.style(this, R.style.TextView_Event_Status_Ended)
+                            text = uiEvent.getStatusOfflineDisplay2()
+                            this.style(R.style.TextView_Event_Status_Ended)
                             isVisible = true
                         }
                         textStatusLive.isVisible = false
@@ -146,6 +143,7 @@ object EventFragmentExt {
                         layoutTimer.root.isVisible = false
                     }
                 }
+                else -> {}
             }
         }
     }

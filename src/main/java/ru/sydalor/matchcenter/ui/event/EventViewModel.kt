@@ -58,9 +58,9 @@ class EventViewModel @Inject constructor(
             }
             mcRepository.getUiEvent(p.sportId, p.eventId).collect {
                 _eventData.value = it
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     buffer = _eventData.value
-                } else if (it.isError()) {
+                } else if (it.isError) {
                     // A failed load stops periodic refreshing; a later start() resumes it.
                     eventTimer.cancel()
                 }
@@ -107,7 +107,7 @@ class EventViewModel @Inject constructor(
          * params is set.
          */
         init {
-            timerManager.setEventTimer(this)
+            timerManager.eventTimer = this
         }
 
         // Reloads the event every DELAY_TIMER ms while it is not started or live
@@ -124,7 +124,7 @@ class EventViewModel @Inject constructor(
                     while (isRefresh) {
                         mcRepository.getUiEvent(p.sportId, p.eventId).collect {
                             _isTimerData.value = true
-                            if (it.isSuccess()) {
+                            if (it.isSuccess) {
                                 // Missing data stops the loop; a non-success result leaves
                                 // isRefresh unchanged, so polling continues.
                                 isRefresh = it.data?.isNotStartedOrLive() ?: false

@@ -18,8 +18,8 @@ class BasketballEventsFragment : EventsFragment() {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
         Timber.i("onCreate")
-        setTitleSport(getString(R.string.title_sport_basketball))
-        setSportId(DicSportId.BASKETBALL.id)
+        titleSport = getString(R.string.title_sport_basketball)
+        sportId = DicSportId.BASKETBALL.id
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -42,7 +42,7 @@ import ru.sydalor.matchcenter.ui.OnAddBackPressedCallable
 import ru.sydalor.matchcenter.ui.events.viewpager.EventsPagerAdapter
 import ru.sydalor.matchcenter.ui.mcv.CurrentDecorator
 import ru.sydalor.matchcenter.ui.mcv.SelectedDecorator
-import ru.sydalor.matchcenter.utils.DatesUtils.toString
+import ru.sydalor.matchcenter.utils.DatesUtils
 import ru.sydalor.matchcenter.utils.ext.CalendarDayExt.toLocalDate
 import ru.sydalor.matchcenter.utils.ext.LocalDateTimeExt.toCalendarDay
 import ru.sydalor.matchcenter.utils.ext.MenuItemExt.changeColorIcon
@@ -50,7 +50,7 @@ import ru.sydalor.matchcenter.utils.ext.MenuItemExt.changeColorIcon
 import timber.log.Timber
 
 @AndroidEntryPoint(Fragment::class)
-class EventsFragment : Hilt_EventsFragment(), Drawered, OnAddBackPressedCallable {
+open class EventsFragment : Hilt_EventsFragment(), Drawered, OnAddBackPressedCallable {
 
     var isStarted = false
     protected var isCreateOptionsMenu = false
@@ -81,7 +81,7 @@ class EventsFragment : Hilt_EventsFragment(), Drawered, OnAddBackPressedCallable
     private val fragmentAddress: Fragment
         get() = this
 
-    override fun getToolbar(): MaterialToolbar = binding.toolbar
+    override val toolbar: MaterialToolbar get() = binding.toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -134,7 +134,7 @@ class EventsFragment : Hilt_EventsFragment(), Drawered, OnAddBackPressedCallable
 
         // True only on the first view creation, since _binding is set only in onDestroyView.
         if (!isBinding) {
-            binding.modalCalendar.setOnVisibilityChangedListener {
+            binding.modalCalendar.onVisibilityChangedListener = {
                 // Relies on optionsMenu having been inflated; it is a lateinit.
                 val item = optionsMenu.findItem(R.id.action_calendar)
                 if (it == View.VISIBLE) {
@@ -148,7 +148,7 @@ class EventsFragment : Hilt_EventsFragment(), Drawered, OnAddBackPressedCallable
             )
             binding.modalCalendar.mcv.setOnDateChangedListener { _, date, _ ->
                 calendarState.selectDate = date
-                calendarState.selectedDecorator.setSelected(date)
+                calendarState.selectedDecorator.selected = date
                 binding.modalCalendar.mcv.invalidateDecorators()
                 hideCalendar(100)
                 // A new date clears both lists and bypasses the cache.
@@ -165,15 +165,15 @@ class EventsFragment : Hilt_EventsFragment(), Drawered, OnAddBackPressedCallable
             )
             pagerAdapter.attach()
 
-            pagerAdapter.getSwipeRefreshAll().setOnRefreshListener {
+            pagerAdapter.swipeRefreshAll.setOnRefreshListener {
                 // The spinner is turned off at once; progress is shown by the adapter's own
                 // loading state.
-                pagerAdapter.getSwipeRefreshAll().isRefreshing = false
+                pagerAdapter.swipeRefreshAll.isRefreshing = false
                 fetchData(true, false, true, 100, false)
             }
 
-            pagerAdapter.getSwipeRefreshLive().setOnRefreshListener {
-                pagerAdapter.getSwipeRefreshLive().isRefreshing = false
+            pagerAdapter.swipeRefreshLive.setOnRefreshListener {
+                pagerAdapter.swipeRefreshLive.isRefreshing = false
                 fetchData(false, true, true, 100, false)
             }
 
@@ -181,23 +181,23 @@ class EventsFragment : Hilt_EventsFragment(), Drawered, OnAddBackPressedCallable
             pagerAdapter.setBtnUpdateOnClickListener { _, isAll, isLive ->
                 fetchData(isAll, isLive, false, useCache = false)
             }
-            pagerAdapter.setOnShownStubsListener {
+            pagerAdapter.onShownStubsListener = {
                 binding.appBar.setExpanded(true)
             }
 
-            pagerAdapter.setOnLikeTournamentListener { tournamentId, name ->
+            pagerAdapter.onLikeTournamentListener = { tournamentId, name ->
                 viewModel.addTournament(tournamentId, name)
             }
-            pagerAdapter.setOnNotLikeTournamentListener { tournamentId, name ->
+            pagerAdapter.onNotLikeTournamentListener = { tournamentId, name ->
                 viewModel.deleteTournament(tournamentId)
             }
-            pagerAdapter.setOnClickTournamentListener { tournamentId, name ->
+            pagerAdapter.onClickTournamentListener = { tournamentId, name ->
                 viewModel.tournamentsAnalytics("match")
             }
-            pagerAdapter.setOnLikeEventListener { eventId, name ->
+            pagerAdapter.onLikeEventListener = { eventId, name ->
                 viewModel.addEvent(eventId, name)
             }
-            pagerAdapter.setOnNotLikeEventListener { tournamentId, name ->
+            pagerAdapter.onNotLikeEventListener = { tournamentId, name ->
                 viewModel.deleteEvent(tournamentId)
             }
         }
@@ -258,7 +258,7 @@ class EventsFragment : Hilt_EventsFragment(), Drawered, OnAddBackPressedCallable
             viewModel.fetchAllStickyDataList(
                 sportId,
                 page = 1,
-                amount = 1000,
+                limit = 1000,
                 selectDate = calendarState.selectDate,
                 useCache = useCache
             )
@@ -269,7 +269,7 @@ class EventsFragment : Hilt_EventsFragment(), Drawered, OnAddBackPressedCallable
             viewModel.fetchLiveStickyDataList(
                 sportId,
                 page = 1,
-                amount = 1000,
+                limit = 1000,
                 selectDate = calendarState.selectDate,
                 useCache = useCache
             )
@@ -504,7 +504,7 @@ class EventsFragment : Hilt_EventsFragment(), Drawered, OnAddBackPressedCallable
                 return if (isToday()) String.format(
                     getString(R.string.title_sport_today),
                     titleSport
-                ) else selectDate.toLocalDate().toString("d MMMM")
+                ) else DatesUtils.toString(selectDate.toLocalDate(), "d MMMM")
             }
     }
 

@@ -91,7 +91,7 @@ class EventsViewModel @Inject constructor(
         return viewModelScope.launch {
             // The cache is served only when the list already holds a value, caching is allowed and
             // the call is not a timer tick. Timer ticks always go to the repository.
-            if (params.listData.isNotNullValue() && params.useCache && !isTimer) {
+            if (params.listData.isNotNullValue && params.useCache && !isTimer) {
                 val cache: StatusRequest<List<AbstractFlexibleItem<*>>>? =
                     buffers[params.status]
                 // Cached items keep their old favorite flags, so they are re-read from the
@@ -160,9 +160,9 @@ class EventsViewModel @Inject constructor(
                     // Every EventSectionItem must have a TournamentHeaderItem header, otherwise
                     // this cast throws.
                     val headerItem = sectionItem.header as TournamentHeaderItem
-                    sectionItem.data.favorite =
+                    sectionItem.data.isFavorite =
                         favoritesRepository.isFavoriteEvent(sectionItem.data.eventId)
-                    headerItem.data.favorite =
+                    headerItem.data.isFavorite =
                         favoritesRepository.isFavoriteTournament(headerItem.data.tournamentId)
                 }
             }
@@ -203,7 +203,7 @@ class EventsViewModel @Inject constructor(
             startDateTime,
             LocalDateTime.now(),
             endDateTime,
-            DatesUtils.systemZoneOffset
+            DatesUtils.getSystemZoneOffset()
         )
     }
 
@@ -306,7 +306,7 @@ class EventsViewModel @Inject constructor(
                         tournamentId = data.tournamentId
                         index++
                     }
-                    if (item.data.uiOdds?.uiOutcome1x2?.isCoefficientValues == true) {
+                    if (item.data.uiOdds?.uiOutcome1x2?.isCoefficientValues() == true) {
                         return position + index
                     }
                 }
@@ -327,7 +327,7 @@ class EventsViewModel @Inject constructor(
         private var job: Job? = null
 
         init {
-            timerManager.setEventsAllTimer(this)
+            timerManager.eventsAllTimer = this
         }
 
         fun start(isDelayStart: Boolean = true) {
@@ -373,7 +373,7 @@ class EventsViewModel @Inject constructor(
         private var job: Job? = null
 
         init {
-            timerManager.setEventsLiveTimer(this)
+            timerManager.eventsLiveTimer = this
         }
 
         fun start(isDelayStart: Boolean = true) {

@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -34,8 +34,8 @@ class FootballEventsFragment : Hilt_FootballEventsFragment() {
         super.onCreate(savedInstanceState)
         Timber.i("onCreate FootballEventsFragment")
         val string = getString(R.string.title_sport_football)
-        setTitleSport(string)
-        setSportId(DicSportId.FOOTBALL.id)
+        titleSport = string
+        sportId = DicSportId.FOOTBALL.id
 
     }
 
@@ -79,7 +79,7 @@ class FootballEventsFragment : Hilt_FootballEventsFragment() {
     init {
         // While a highlight is shown, back ends the tour instead of leaving the screen.
         handleBackPressed = {
-            if (highlightManager != null && highlightManager?.isShow() == true) {
+            if (highlightManager != null && highlightManager?.isShow == true) {
                 dismissCurrentStep()
                 stopAppTour()
                 navStep4()
@@ -134,13 +134,13 @@ class FootballEventsFragment : Hilt_FootballEventsFragment() {
             }
             val element = binding.root.findViewById<View>(R.id.action_tournaments)
             highlightManager?.show(
-                buttonPos = 2,
-                type = "inner",
-                anchor = element,
-                layout = step1Layout.root,
-                alpha = 0.8f,
-                backgroundColor = R.color.black_primary,
-                masksListener = { viewModel.ignoreEventsTimer = it }
+                shape = 2,
+                radiusCircleType = "inner",
+                anchorView = element,
+                layoutContent = step1Layout.root,
+                backgroundAlpha = 0.8f,
+                backgroundColorResId = R.color.black_primary,
+                onShowListener = { viewModel.ignoreEventsTimer = it }
             )
         }
     }
@@ -167,7 +167,7 @@ class FootballEventsFragment : Hilt_FootballEventsFragment() {
             }
 
 
-            val allPos = viewModel.allPositionFirstOdds
+            val allPos = viewModel.getAllPositionFirstOdds()
             Timber.d("appTourStep2 viewModel.allPosFirstOdds = ${allPos}")
             // A position of -1 sends the tour straight to step 3.
             if (allPos == -1) navStep3()
@@ -175,14 +175,14 @@ class FootballEventsFragment : Hilt_FootballEventsFragment() {
                 if (view == null) navStep3()
                 if (view != null) {
                     highlightManager?.show(
-                        buttonPos = 3,
-                        offsetX = 4f,
-                        offsetY = 4f,
-                        anchor = view,
-                        layout = step2Layout.root,
-                        alpha = 0.8f,
-                        backgroundColor = R.color.black_primary,
-                        masksListener = { viewModel.ignoreEventsTimer = it }
+                        shape = 3,
+                        roundRectXDp = 4f,
+                        roundRectYDp = 4f,
+                        anchorView = view,
+                        layoutContent = step2Layout.root,
+                        backgroundAlpha = 0.8f,
+                        backgroundColorResId = R.color.black_primary,
+                        onShowListener = { viewModel.ignoreEventsTimer = it }
                     )
                 }
             }

@@ -31,6 +31,7 @@ import ru.sydalor.matchcenter.ui.Drawered
 import ru.sydalor.matchcenter.ui.favorites.viewpager.FavoritesPagerAdapter
 import ru.sydalor.matchcenter.utils.ext.ViewExt
 import androidx.fragment.app.Fragment
+import ru.sydalor.matchcenter.utils.ext.ViewExt.startAnimationById
 
 @AndroidEntryPoint(Fragment::class)
 class FavoritesFragment : Hilt_FavoritesFragment(), Drawered {
@@ -124,8 +125,8 @@ class FavoritesFragment : Hilt_FavoritesFragment(), Drawered {
             pagerAdapter = FavoritesPagerAdapter(
                 fragment = this,
                 tabLayout = binding.tabLayout,
-                viewPager = binding.pager,
-                viewIdPages = listOf(
+                pager = binding.pager,
+                pageResIds = listOf(
                     R.layout.layout_page_favorites,
                     R.layout.layout_page_favorites
                 )
@@ -156,20 +157,20 @@ class FavoritesFragment : Hilt_FavoritesFragment(), Drawered {
                 }
 
             //Обработчики для турниров
-            pagerAdapter.setOnLikeTournamentListener { position, tournamentId ->
+            pagerAdapter.onLikeTournamentListener = { position, tournamentId ->
                 viewModel.addTournament(position, tournamentId)
             }
             // Removal goes by list position only; the id is not used.
-            pagerAdapter.setOnNotLikeTournamentListener { position, tournamentId ->
+            pagerAdapter.onNotLikeTournamentListener = { position, tournamentId ->
                 viewModel.deleteTournament(position)
             }
 
 
             //Обработчики для событий
-            pagerAdapter.setOnLikeEventListener { position, matchId ->
+            pagerAdapter.onLikeEventListener = { position, matchId ->
                 viewModel.addEvent(position, matchId)
             }
-            pagerAdapter.setOnNotLikeEventListener { position, matchId ->
+            pagerAdapter.onNotLikeEventListener = { position, matchId ->
                 viewModel.deleteEvent(position)
             }
         }
@@ -389,17 +390,17 @@ class FavoritesFragment : Hilt_FavoritesFragment(), Drawered {
 
     //region LoF Overrides
 
-    override fun getToolbar(): MaterialToolbar = binding.toolbar
+    override val toolbar: MaterialToolbar get() = binding.toolbar
     //#endregion
 
     //region LoF Private Methods
     private fun createBottomSheetDialog(delayDismissMillis: Long): BottomSheetDialog {
         return BottomSheetDialog(requireContext()).apply {
             setOnShowListener {
-                ViewExt.startAnimationById(bindingFilter.imageToggle, R.anim.rotate_up)
+                bindingFilter.imageToggle.startAnimationById(R.anim.rotate_up)
             }
             setOnDismissListener {
-                ViewExt.startAnimationById(bindingFilter.imageToggle, R.anim.rotate_down)
+                bindingFilter.imageToggle.startAnimationById(R.anim.rotate_down)
             }
 
             setContentView(R.layout.dialog_bottom_favortires_filter)

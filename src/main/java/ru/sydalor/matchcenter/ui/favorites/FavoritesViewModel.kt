@@ -23,6 +23,8 @@ import ru.sydalor.matchcenter.utils.DataUtils
 import ru.sydalor.matchcenter.utils.coroutines.TimersManager
 import timber.log.Timber
 import dagger.hilt.android.lifecycle.HiltViewModel
+import ru.sydalor.matchcenter.utils.DataUtils.toFavoriteEventData
+import ru.sydalor.matchcenter.utils.DataUtils.toFavoritesTournamentData
 
 @HiltViewModel
 class FavoritesViewModel @Inject
@@ -92,7 +94,7 @@ constructor(private val mcRepository: McRepository,
                         // The request status is kept and only the payload is mapped; null data
                         // stays null.
                         mEventsDataList.value = it.change(
-                                data = it.data?.let { data -> DataUtils.toFavoriteEventData(data) })
+                                data = it.data?.let { data -> data.toFavoriteEventData() } ?: emptyList())
 
                         // Only an error from a user-triggered load stops polling; errors from
                         // timer ticks leave the timer running.
@@ -109,7 +111,7 @@ constructor(private val mcRepository: McRepository,
             mcRepository.getFavoriteUiTournaments(ids)
                     .collect {
                         mTournamentsDataList.value = it.change(
-                                data = it.data?.let { data -> DataUtils.toFavoritesTournamentData(data) })
+                                data = it.data?.let { data -> data.toFavoritesTournamentData() } ?: emptyList())
                     }
         }
     }
@@ -153,7 +155,7 @@ constructor(private val mcRepository: McRepository,
         private var job: Job? = null
         
         init {
-            timerManager.setEventsFavoriteTimer(this)
+            timerManager.eventsFavoriteTimer = this
         }
         
         /**

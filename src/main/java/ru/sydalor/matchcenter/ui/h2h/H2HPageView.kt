@@ -57,7 +57,7 @@ class H2HPageView : FrameLayout {
             mUiEvent = uiEvent
             uiEvent?.let { event ->
                 event.uiMeetingHistory?.let {
-                    bindData(event.teamIdHome, event.teamIdAway, it)
+                    bindData(event.getTeamIdHome(), event.getTeamIdAway(), it)
                 }
             }
             // Loading is hidden even when the event or its meeting history is null; the no-data
@@ -75,7 +75,7 @@ class H2HPageView : FrameLayout {
 
                     uiEvent?.let { event ->
                         event.uiMeetingHistory?.let {
-                            bindData(event.teamIdHome, event.teamIdAway, it)
+                            bindData(event.getTeamIdHome(), event.getTeamIdAway(), it)
                         }
                     }
 

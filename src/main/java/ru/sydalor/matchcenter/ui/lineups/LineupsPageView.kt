@@ -18,6 +18,7 @@ import ru.sydalor.matchcenter.databinding.ViewPageLineupsBinding
 import ru.sydalor.matchcenter.ui.lineups.viewpager.LineupsPagerAdapter
 import ru.sydalor.matchcenter.ui.styling.button.ButtonStyleHolder
 import timber.log.Timber
+import ru.sydalor.matchcenter.ui.styling.button.ButtonStyleHolder.Companion.style
 
 class LineupsPageView @JvmOverloads constructor(
     context: Context,
@@ -40,7 +41,7 @@ class LineupsPageView @JvmOverloads constructor(
             updateLayoutParamsStubs()
             showLoading()
 
-            binding.buttonGroupHelper.setOnClickedListener { clickId, buttons ->
+            binding.buttonGroupHelper.onClickedListener = { clickId, buttons ->
                 Timber.i("clickId = $clickId buttons.size = ${buttons.size}")
                 // Stays -1 if no button matches `clickId`. `getTabAt(-1)` returns null, so then no
                 // tab is selected.
@@ -48,10 +49,10 @@ class LineupsPageView @JvmOverloads constructor(
                 // The button order must match the tab order: index i selects tab i.
                 buttons.forEachIndexed { index, button ->
                     if (button.id == clickId) {
-                        ButtonStyleHolder.style(button, R.style.ButtonTab1_Selected)
+                        button.style(R.style.ButtonTab1_Selected)
                         selectedPosition = index
                     } else {
-                        ButtonStyleHolder.style(button, R.style.ButtonTab1_Unselected)
+                        button.style(R.style.ButtonTab1_Unselected)
                     }
                 }
 
@@ -74,15 +75,15 @@ class LineupsPageView @JvmOverloads constructor(
                     updateLayoutParamsStubs()
                     showLoading()
 
-                    binding.buttonGroupHelper.setOnClickedListener { clickId, buttons ->
+                    binding.buttonGroupHelper.onClickedListener = { clickId, buttons ->
                         Timber.i("clickId = $clickId buttons.size = ${buttons.size}")
                         var selectedPosition = -1
                         buttons.forEachIndexed { index, button ->
                             if (button.id == clickId) {
-                                ButtonStyleHolder.style(button, R.style.ButtonTab1_Selected)
+                                button.style(R.style.ButtonTab1_Selected)
                                 selectedPosition = index
                             } else {
-                                ButtonStyleHolder.style(button, R.style.ButtonTab1_Unselected)
+                                button.style(R.style.ButtonTab1_Unselected)
                             }
                         }
 

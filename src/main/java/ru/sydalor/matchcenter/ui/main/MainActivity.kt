@@ -175,12 +175,12 @@ class MainActivity : Hilt_MainActivity(), OnBackPressedCallable {
             val teamId1 = pendingBundleEvent.getInt("pending_team_id_1")
             val teamId2 = pendingBundleEvent.getInt("pending_team_id_2")
             val action = MobileNavigationDirections.actionGlobalNavEvent(
-                reqUpdate = false,
+                isCreateActivity = false,
                 sportId = sportId,
                 eventId = eventId,
                 providerId = providerId,
                 tournamentId = tournamentId,
-                matchName = matchName,
+                eventName = matchName,
                 seasonId = seasonId,
                 teamId1 = teamId1,
                 teamId2 = teamId2,
@@ -230,7 +230,7 @@ class MainActivity : Hilt_MainActivity(), OnBackPressedCallable {
                 var toolbar: Toolbar? = null
                 when (f) {
                     is Drawered -> {
-                        toolbar = f.getToolbar()
+                        toolbar = f.toolbar
                         drawerLayout.setDrawerLockMode(
                             DrawerLayout.LOCK_MODE_UNLOCKED
                         )
@@ -258,7 +258,7 @@ class MainActivity : Hilt_MainActivity(), OnBackPressedCallable {
 
     private fun tuneNavViewList() {
         val navList = binding.navViewContent.navList
-        val adapter = navList.adapter
+        val adapter = navList.getNavAdapter()
         adapter.addDiv(R.layout.nav_menu_div)
         adapter.addItem(R.layout.nav_menu_item_home, true)
         adapter.addItem(R.layout.nav_menu_item_info)
@@ -273,7 +273,7 @@ class MainActivity : Hilt_MainActivity(), OnBackPressedCallable {
         // A click only closes the drawer and records that a click happened. Navigation is done in
         // onDrawerClosed, after the close animation finishes.
         var isOnClickedListener = false
-        adapter.setOnClickedItemListener {
+        adapter.onClickedItemListener = {
             binding.drawerLayout.closeDrawer(GravityCompat.START, true)
             isOnClickedListener = true
         }

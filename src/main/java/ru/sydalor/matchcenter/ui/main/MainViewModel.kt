@@ -27,7 +27,7 @@ class MainViewModel @Inject constructor(
     fun startAppTour() {
         _startAppTourData.value = true
         // Also persists that the tour was started, so later checkLaunchAppTour calls publish true.
-        launchesRepository.launchAppTour = true
+        launchesRepository.setLaunchAppTour(true)
     }
 
     fun stopAppTour() {
@@ -35,7 +35,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun checkLaunchAppTour() {
-        _launchAppTourData.value = launchesRepository.launchAppTour
+        _launchAppTourData.value = launchesRepository.getLaunchAppTour()
     }
 
     fun viewNameMenuAnalytics() {

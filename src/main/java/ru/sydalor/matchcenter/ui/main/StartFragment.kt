@@ -47,12 +47,12 @@ class StartFragment : Hilt_StartFragment() {
             // Keys absent from the bundle arrive as 0, and matchName arrives as an empty string.
             navController.navigate(
                 StartFragmentDirections.actionToNavEventNotBackStack(
-                    isNotificationSource = true,
+                    isCreateActivity = true,
                     sportId = bundle.getInt("pending_sport_id"),
                     eventId = bundle.getInt("pending_event_id"),
                     providerId = bundle.getInt("pending_provider_id"),
                     tournamentId = bundle.getInt("pending_tournament_id"),
-                    matchName = bundle.getString("pending_match_name", ""),
+                    eventName = bundle.getString("pending_match_name", ""),
                     seasonId = bundle.getInt("pending_season_id"),
                     teamId1 = bundle.getInt("pending_team_id_1"),
                     teamId2 = bundle.getInt("pending_team_id_2"),

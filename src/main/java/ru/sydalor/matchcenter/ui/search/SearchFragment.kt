@@ -222,13 +222,13 @@ class SearchFragment : Hilt_SearchFragment(), StateScreen {
 
         /* Фильтры */
 
-        viewModel.getFilterData().observe(this) {
-            searchFilterAdapter.setSearchFilter(it)
+        viewModel.filterData.observe(this) {
+            searchFilterAdapter.searchFilter = it
         }
 
         /* Данные */
 
-        viewModel.getHeaderListData().observe(this) {
+        viewModel.headerListData.observe(this) {
             when (it?.status) {
                 StatusRequest.Status.SUCCESS -> {
                     Timber.v("StatusRequest.Status.SUCCESS")
@@ -267,16 +267,17 @@ class SearchFragment : Hilt_SearchFragment(), StateScreen {
 
                     hideLoading()
                 }
+                null -> {}
 
             }
         }
 
         /* LIKE */
-        viewModel.getFavoriteTournamentData().observe(this) { tournamentLike ->
+        viewModel.favoriteTournamentData.observe(this) { tournamentLike ->
             updateItemData(tournamentLike, eventsAdapter)
         }
 
-        viewModel.getFavoriteEventData().observe(this) { eventLike ->
+        viewModel.favoriteEventData.observe(this) { eventLike ->
             updateItemData(eventLike, eventsAdapter)
         }
     }

@@ -26,6 +26,7 @@ import ru.sydalor.matchcenter.ui.data.favorite.FavoriteTournament
 import ru.sydalor.matchcenter.utils.DataUtils
 import ru.sydalor.matchcenter.utils.DatesUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
+import ru.sydalor.matchcenter.utils.DataUtils.toHeadersData
 
 @HiltViewModel
 class SearchViewModel @Inject constructor(
@@ -63,7 +64,7 @@ class SearchViewModel @Inject constructor(
         }
     }
 
-    fun fetchUiEventsData(searchTerm: String?) {
+    fun fetchUiEventsData(searchTerm: String) {
         viewModelScope.launch {
             // The filter is read from storage on every search rather than taken from filterData,
             // so a saved filter applies even if fetchFilter was never called.
@@ -78,9 +79,10 @@ class SearchViewModel @Inject constructor(
                 .collect {
                     // Prepends the search-results layout item at position 0 so it heads the list.
                     // When the emission has no data, null is passed through.
-                    _headerListData.value = it.change(
-                        it.data?.let { events -> DataUtils.toHeadersData(events) }?.toMutableList()
-                            ?.apply { add(0, LayoutItem(R.layout.item_search_results)) })
+                    _headerListData.value = StatusRequest(it.status,
+                        it.data?.let { events -> events.toHeadersData() }?.toMutableList()
+                            ?.apply { add(0, LayoutItem(R.layout.item_search_results)) },
+                        it.errorApi, it.errorMessage, it.exception)
                     // Only successful emissions are cached, so intermediate or failed states never
                     // replace the last good result.
                     if (it.isSuccess) headerListLast = _headerListData.value
@@ -105,9 +107,9 @@ class SearchViewModel @Inject constructor(
                     // Every EventSectionItem is expected to have a TournamentHeaderItem header;
                     // any other header type throws here.
                     val headerTournament = header.header as TournamentHeaderItem
-                    header.data.favorite =
+                    header.data.isFavorite =
                         favoritesRepository.isFavoriteEvent(header.data.eventId)
-                    headerTournament.data.favorite =
+                    headerTournament.data.isFavorite =
                         favoritesRepository.isFavoriteTournament(headerTournament.data.tournamentId)
                 }
             }

@@ -48,6 +48,8 @@ import ru.sydalor.matchcenter.utils.ToolsUtils
 import ru.sydalor.matchcenter.utils.ext.MenuItemExt
 import ru.sydalor.matchcenter.utils.ext.ViewExt
 import timber.log.Timber
+import ru.sydalor.matchcenter.utils.ext.ViewExt.visibilityChanged
+import ru.sydalor.matchcenter.utils.ext.MenuItemExt.changeColorIcon
 
 @AndroidEntryPoint(Fragment::class)
 class SeasonsFragment : Hilt_SeasonsFragment(), StateScreen, OnAddBackPressedCallable {
@@ -97,7 +99,7 @@ class SeasonsFragment : Hilt_SeasonsFragment(), StateScreen, OnAddBackPressedCal
     private val onShareScreenshot: () -> Unit = {
         view?.let {
             val uri = ToolsUtils.takeScreenshot(it, "jpg")
-            val intentImage = KIntentUtils.getShareImageIntent(uri, format = "jpg")
+            val intentImage = KIntentUtils.getShareImageIntent(uri, extension = "jpg")
             startActivity(intentImage);
         };
 
@@ -237,9 +239,9 @@ class SeasonsFragment : Hilt_SeasonsFragment(), StateScreen, OnAddBackPressedCal
                 val dialog = DialogUtils.createBottomSheetDialog(requireContext())
                 val view: View = ViewCreator.createViewSelection(
                         context = requireContext(),
-                        hashMap = mFilterSeasons.seasonsMap,
-                        selectedKey = mFilterSeasons.seasonId,
-                        onClickItem = { key ->
+                        list = mFilterSeasons.seasonsMap,
+                        selectId = mFilterSeasons.seasonId,
+                        onSelectionListener = { key ->
                             dialog.dismiss()
                             seasonId = key
                             fetchFilterSeasonsData(sportId, tournamentId, seasonId)
@@ -252,9 +254,9 @@ class SeasonsFragment : Hilt_SeasonsFragment(), StateScreen, OnAddBackPressedCal
                 val dialog = DialogUtils.createBottomSheetDialog(requireContext())
                 val view: View = ViewCreator.createViewSelection(
                         context = requireContext(),
-                        hashMap = mFilterSeasons.stagesMap,
-                        selectedKey = mFilterSeasons.stageId,
-                        onClickItem = { key ->
+                        list = mFilterSeasons.stagesMap,
+                        selectId = mFilterSeasons.stageId,
+                        onSelectionListener = { key ->
                             dialog.dismiss()
                             stageId = key
                             fetchFilterSeasonsData(sportId, tournamentId, seasonId, stageId)
@@ -288,9 +290,9 @@ class SeasonsFragment : Hilt_SeasonsFragment(), StateScreen, OnAddBackPressedCal
                 }
                 val view: View = ViewCreator.createViewSelection(
                         context = requireContext(),
-                        hashMap = roundsMap,
-                        selectedKey = roundId,
-                        onClickItem = { key ->
+                        list = roundsMap,
+                        selectId = roundId,
+                        onSelectionListener = { key ->
                             dialog.dismiss()
                             when (selectedTabTitle) {
                                 // The pick is stored per tab, so schedule and results keep
@@ -354,10 +356,10 @@ class SeasonsFragment : Hilt_SeasonsFragment(), StateScreen, OnAddBackPressedCal
             val onNotLikeEventListener = { eventId: Int, position: Int ->
                 viewModel.deleteEvent(eventId)
             }
-            scheduleView.setOnLikeEventListener(onLikeEventListener)
-            scheduleView.setOnNotLikeEventListener(onNotLikeEventListener)
-            resultsView.setOnLikeEventListener(onLikeEventListener)
-            resultsView.setOnNotLikeEventListener(onNotLikeEventListener)
+            scheduleView.onLikeEventListener = onLikeEventListener
+            scheduleView.onNotLikeEventListener = onNotLikeEventListener
+            resultsView.onLikeEventListener = onLikeEventListener
+            resultsView.onNotLikeEventListener = onNotLikeEventListener
             // Called after the tab listener is registered, so any tab selection made while
             // attaching already triggers a fetch.
             pagerAdapter.attach()
@@ -469,7 +471,7 @@ class SeasonsFragment : Hilt_SeasonsFragment(), StateScreen, OnAddBackPressedCal
     }
 
     // ViewModels
-    private fun fetchFilterSeasonsData(
+    internal fun fetchFilterSeasonsData(
             sportId: Int,
             tournamentId: Int,
             seasonId: Int? = null,
@@ -497,7 +499,7 @@ class SeasonsFragment : Hilt_SeasonsFragment(), StateScreen, OnAddBackPressedCal
     ) {
         lifecycleScope.launch {
             delay(millis)
-            viewModel.fetchEventsData(sportId, seasonId, stageId, roundId, isClearLast, useCache);
+            viewModel.fetchEventsData(sportId, seasonId, stageId, roundId, useCache);
         }
     }
 
@@ -521,20 +523,20 @@ class SeasonsFragment : Hilt_SeasonsFragment(), StateScreen, OnAddBackPressedCal
     ) {
         lifecycleScope.launch {
             delay(millis)
-            viewModel.fetchSeasonInfoData(sportId, seasonId, isClearLast);
+            viewModel.fetchSeasonInfoData(sportId, seasonId);
         }
     }
 
     private fun setupMenu() {
         // Registered before the menu is inflated. findItem runs only when the overlay's visibility
         // changes, after inflation. The share icon turns blue while the overlay is visible.
-        ViewExt.visibilityChanged(binding.layoutShareFullscreen) {
+        binding.layoutShareFullscreen.visibilityChanged {
             val colorIdRes = when (it.visibility) {
                 View.VISIBLE -> R.color.blue_link
                 else -> R.color.onSurface
             }
             val menuItem = binding.toolbar.menu.findItem(R.id.action_share)
-            MenuItemExt.changeColorIcon(menuItem, colorIdRes);
+            menuItem.changeColorIcon(colorIdRes);
         }
 
         binding.toolbar.inflateMenu(R.menu.seasons_menu)
@@ -769,10 +771,10 @@ class SeasonsFragment : Hilt_SeasonsFragment(), StateScreen, OnAddBackPressedCal
                 context,
                 title,
                 message,
-                positiveButtonText = getString(R.string.text_permission_its_clear),
-                positiveListener = { dialog: DialogInterface?, which: Int -> },
-                negativeButtonText = getString(R.string.text_settings),
-                negativeListener = { dialog: DialogInterface?, which: Int -> AppUtils.launchAppDetailsSettings() },
+                textPositiveButton = getString(R.string.text_permission_its_clear),
+                onClickListenerPositiveButton = { dialog: DialogInterface?, which: Int -> },
+                textNegativeButton = getString(R.string.text_settings),
+                onClickListenerNegativeButton = { dialog: DialogInterface?, which: Int -> AppUtils.launchAppDetailsSettings() },
         ).show()
     }
 

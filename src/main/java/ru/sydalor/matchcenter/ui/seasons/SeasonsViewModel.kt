@@ -28,6 +28,7 @@ import ru.sydalor.matchcenter.ui.data.seasons.FilterSeasons
 import ru.sydalor.matchcenter.utils.DataUtils
 import ru.sydalor.matchcenter.utils.NTuples
 import dagger.hilt.android.lifecycle.HiltViewModel
+import ru.sydalor.matchcenter.utils.DataUtils.toEventsData
 
 @HiltViewModel
 class SeasonsViewModel @Inject constructor(
@@ -76,9 +77,9 @@ class SeasonsViewModel @Inject constructor(
 
             val currentSeasonId = (uiSeasons.find { it.isCurrent })?.id
                 ?: uiSeasons.maxByOrNull { it.startDate }?.id
-            // An explicit seasonId overrides the current season; stage and round fall back to the
-            // last ones of the chosen season and stage.
-            val currentSeasonIdFinal = seasonId ?: currentSeasonId
+            // An explicit seasonId (-1, the navigation default, is none) overrides the current
+            // season; stage and round fall back to the last ones of the chosen season and stage.
+            val currentSeasonIdFinal = seasonId?.takeIf { it != -1 } ?: currentSeasonId
 
             val currentSeason = uiSeasons.find { it.id == currentSeasonIdFinal }
             val seasons = currentSeason?.uiStages
@@ -150,7 +151,7 @@ class SeasonsViewModel @Inject constructor(
             // network or server error.
             if (!isRequestSeasonsData()) {
                 val cache = filterByIdsOrCurrent(sportId, _uiSeasonsCache, seasonId, stageId, roundId, isLast)
-                _filterSeasonsData.value = _uiSeasonsCache?.change(cache)
+                _filterSeasonsData.value = _uiSeasonsCache?.let { StatusRequest(it.status, cache, it.errorApi, it.errorMessage, it.exception) }
                 return@launch
             }
             mcRepository.getUiSeasons(sportId, tournamentId)
@@ -161,7 +162,7 @@ class SeasonsViewModel @Inject constructor(
                             _uiSeasonsCache = it
                         }
                         val filter = filterByIdsOrCurrent(sportId, it, seasonId, stageId, roundId, isLast)
-                        _filterSeasonsData.value = it.change(filter)
+                        _filterSeasonsData.value = StatusRequest(it.status, filter, it.errorApi, it.errorMessage, it.exception)
                     }
         }
     }
@@ -195,14 +196,14 @@ class SeasonsViewModel @Inject constructor(
         // none of these flags are left out.
         val list = mutableListOf<UiEvent>()
         data?.filter {
-            it.isLive
+            it.isLive()
         }?.sortedBy {
             it.scheduledTimeMillis
         }?.let {
             list.addAll(it)
         }
         data?.filter {
-            it.isNotStarted
+            it.isNotStarted()
         }?.sortedBy {
             it.scheduledTimeMillis
         }?.let {
@@ -230,7 +231,7 @@ class SeasonsViewModel @Inject constructor(
                 val uiEventsCache = _uiEventsCache
                 if (uiEventsCache != null) {
                     val data = filterByIds(uiEventsCache, seasonId, stageId, roundId)?.let {
-                        DataUtils.toEventsData(it)
+                        it.toEventsData()
                     }
 
                     // Favorite flags are set in place on the IO dispatcher in a separate
@@ -240,7 +241,7 @@ class SeasonsViewModel @Inject constructor(
                     // Keeps the loading state visible for 500 ms before cached events are
                     // published.
                     delay(500)
-                    _eventItemsData.value = uiEventsCache.change(data)
+                    _eventItemsData.value = StatusRequest(uiEventsCache.status, data, uiEventsCache.errorApi, uiEventsCache.errorMessage, uiEventsCache.exception)
                 }
                 _lastSeasonId = seasonId
                 return@launch
@@ -251,9 +252,9 @@ class SeasonsViewModel @Inject constructor(
                             _uiEventsCache = it
                         }
                         val filter = filterByIds(it, seasonId, stageId, roundId)?.let {
-                            DataUtils.toEventsData(it)
+                            it.toEventsData()
                         }
-                        _eventItemsData.value = it.change(filter)
+                        _eventItemsData.value = StatusRequest(it.status, filter, it.errorApi, it.errorMessage, it.exception)
                     }
 
             // Runs only after the events flow completes, so the season is recorded once the
@@ -266,7 +267,7 @@ class SeasonsViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             data?.forEach {
                 if(it is EventItem){
-                    it.data.favorite = favoritesRepository.isFavoriteEvent(it.data.eventId)
+                    it.data.isFavorite = favoritesRepository.isFavoriteEvent(it.data.eventId)
                 }
             }
         }

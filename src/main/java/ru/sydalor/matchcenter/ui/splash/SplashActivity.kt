@@ -45,6 +45,8 @@ class SplashActivity : Hilt_SplashActivity() {
             startMainActivity()
         }
         viewModel.preload()
+        // counts this launch for the review prompt
+        viewModel.next()
 
         // Fallback: open the main screen even if preloading never finishes
         CoroutineScope(Dispatchers.Main).launch {

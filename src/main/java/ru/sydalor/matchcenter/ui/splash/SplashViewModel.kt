@@ -35,13 +35,13 @@ class SplashViewModel @Inject constructor(
     fun preload() {
         viewModelScope.launch {
             mcRepository.marketsTypes().collect {
-                if (it.isSuccess() && it.data != null) {
-                    sfpRepository.marketsTypes = it.data
+                if (it.isSuccess && it.data != null) {
+                    sfpRepository.setMarketsTypes(it.data)
                 }
             }
             mcRepository.outcomesTypes().collect {
-                if (it.isSuccess() && it.data != null) {
-                    sfpRepository.outcomesTypes = it.data
+                if (it.isSuccess && it.data != null) {
+                    sfpRepository.setOutcomesTypes(it.data)
                 }
             }
             delay(1000)

@@ -48,7 +48,7 @@ class StandingsPageView : FrameLayout {
             mUiEvent = uiEvent
             mUiEvent?.let {
                 Timber.i("sportId = %d, seasonId = %d, teamId1 = %d, teamId2 = %d",
-                    it.sportId, it.seasonId, it.teamIdHome, it.teamIdAway)
+                    it.sportId, it.seasonId, it.getTeamIdHome(), it.getTeamIdAway())
                 val layoutMetrics = when (it.sportId) {
                     DicSportId.FOOTBALL.id -> R.layout.layout_standings_metrics_football
                     DicSportId.ICE_HOCKEY.id -> R.layout.layout_standings_metrics_hockey
@@ -65,11 +65,11 @@ class StandingsPageView : FrameLayout {
                 // for later calls.
                 if (standingsTeamsAdapter == null) {
                     standingsTeamsAdapter = StandingsTeamsAdapter(binding.layoutStandings.listStandingsTeams,
-                        it.sportId, it.teamIdHome, it.teamIdAway)
+                        it.sportId, it.getTeamIdHome(), it.getTeamIdAway())
                 }
                 if (standingsMetricsAdapter == null) {
                     standingsMetricsAdapter = StandingsMetricsAdapter(binding.layoutStandings.listStandingsMetrics,
-                        it.sportId, it.teamIdHome, it.teamIdAway)
+                        it.sportId, it.getTeamIdHome(), it.getTeamIdAway())
                 }
                 val uiGroups = it.uiGroups
                 // With no groups the no-data state is left as it was. Only the loading overlay is

@@ -14,6 +14,8 @@ import ru.sydalor.matchcenter.ui.adapters.tournaments.AllItem
 import ru.sydalor.matchcenter.utils.DataUtils
 import timber.log.Timber
 import dagger.hilt.android.lifecycle.HiltViewModel
+import ru.sydalor.matchcenter.utils.DataUtils.toExpandableHeadersData
+import ru.sydalor.matchcenter.utils.DataUtils.toTournamentData
 
 @HiltViewModel
 class TournamentsViewModel @Inject constructor(
@@ -41,7 +43,7 @@ class TournamentsViewModel @Inject constructor(
                         // whatever an earlier success produced.
                         customTournamentList = ArrayList()
                         it.data?.let {
-                            DataUtils.toTournamentData(it, true)?.let { customTournamentList?.addAll(it) }
+                            it.toTournamentData(true)?.let { customTournamentList?.addAll(it) }
                         }
                     }
                 }
@@ -51,7 +53,7 @@ class TournamentsViewModel @Inject constructor(
             val deferredUiLeagues = mcRepository.getUiGeographyTournaments(sportId, sorting)
             deferredUiLeagues.collect {
                 Timber.d("mcRepository.getUiGeographyTournaments payload")
-                val tournaments = it.data?.let { DataUtils.toExpandableHeadersData(it) }
+                val tournaments = it.data?.let { it.toExpandableHeadersData() }
                 val data = tournaments?.let {
                     ArrayList<AbstractFlexibleItem<*>>().apply {
                         addAll(it)

@@ -28,6 +28,7 @@ import ru.sydalor.matchcenter.ui.event.EventFragment
 import ru.sydalor.matchcenter.utils.ext.ViewExt
 
 import timber.log.Timber
+import ru.sydalor.matchcenter.utils.ext.ViewExt.setHeight
 
 /**
  * Views are inflated only on attach, so the lateinit fields below must not be read before then.
@@ -61,14 +62,14 @@ class TranslationPageView(
             }.applyTo(binding.layoutContentList)
 
             // Sets the view's own height as well as the constraint.
-            ViewExt.setHeight(gtWidget, newHeight)
+            gtWidget.setHeight(newHeight)
         }
 
         gtWidget.sportId = uiEvent.sportId
 
-        if (uiEvent.isUiEventsTimeLine) {
+        if (uiEvent.isUiEventsTimeLine()) {
             // The graph is shown and animated only for live events.
-            if (uiEvent.isLive) {
+            if (uiEvent.isLive()) {
                 gtWidget.animateNewData(uiEvent.uiEventsTimeLine)
                 binding.layoutGraphTranslation.root.isVisible = true
             } else {
@@ -117,7 +118,7 @@ class TranslationPageView(
             timelineAdapter = TimelineAdapter(findFragment<EventFragment>(), binding.layoutTextTranslation.listTimeline)
             binding.buttonBack.setOnClickListener { gtWidget.animateBack() }
             binding.buttonNext.setOnClickListener { gtWidget.animateNext() }
-            timelineAdapter.setOnScrollTimelineListener {
+            timelineAdapter.onScrollTimelineListener = {
             }
         }
         Timber.i("TranslationPageView init")

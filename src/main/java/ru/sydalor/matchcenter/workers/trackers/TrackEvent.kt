@@ -20,8 +20,8 @@ class TrackEvent {
     val providerId: Int? get() = real?.providerId
     val tournamentId: Int? get() = real?.tournamentId
     val seasonId: Int? get() = real?.seasonId
-    val teamIdHome: Int? get() = real?.teamIdHome
-    val teamIdAway: Int? get() = real?.teamIdAway
+    val teamIdHome: Int? get() = real?.getTeamIdHome()
+    val teamIdAway: Int? get() = real?.getTeamIdAway()
     val sportName: String get() = if (sportId != null) DicSportId.get(sportId!!).title else ""
 
     fun getMatchName(): String {

@@ -131,7 +131,7 @@ class TrackerEventsManager(
         private fun defineSound(builder: NotificationCompat.Builder) {
             // From Android O on, the channel's own sound, light and vibration settings take
             // precedence over these builder values.
-            if (mSettingsRepository.settingsNotifications.sound) {
+            if (mSettingsRepository.getSettingsNotifications().sound) {
                 builder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
             } else {
                 builder.setSound(null)
@@ -142,7 +142,7 @@ class TrackerEventsManager(
          * Flash the notification LED if the device supports it.*/
         private fun defineLights(builder: NotificationCompat.Builder) {
             // On and off times are in ms: 1 s lit, 1 s dark. 0/0 turns the light off.
-            if (mSettingsRepository.settingsNotifications.lights) {
+            if (mSettingsRepository.getSettingsNotifications().lights) {
                 builder.setLights(lightColor, 1000, 1000)
             } else {
                 builder.setLights(lightColor, 0, 0)
@@ -152,7 +152,7 @@ class TrackerEventsManager(
         /**
          * Vibrate the device with a given pattern.*/
         private fun defineVibration(builder: NotificationCompat.Builder) {
-            if (mSettingsRepository.settingsNotifications.vibration) {
+            if (mSettingsRepository.getSettingsNotifications().vibration) {
                 builder.setVibrate(vibrationPattern)
             } else {
                 builder.setVibrate(null)
@@ -230,10 +230,10 @@ class TrackerEventsManager(
         /**  Событие начала матча.*/
         internal fun notifyStartMatch(track: TrackEvent) {
             // Nothing is shown when the event id is null.
-            if (!mSettingsRepository.settingsNotifications.startMatch) return
+            if (!mSettingsRepository.getSettingsNotifications().startMatch) return
             track.eventId?.let { eventId ->
                 val title = String.format(KResourceUtils.getString(R.string.notification_new_event), track.sportName).fromHtml()
-                val text = String.format(KResourceUtils.getString(R.string.notification_match_started), track.matchName).fromHtml()
+                val text = String.format(KResourceUtils.getString(R.string.notification_match_started), track.getMatchName()).fromHtml()
                 // The event id is used as the notification id. The summary uses id 0, so an event
                 // with id 0 would share it.
                 KNotificationUtils.notify(eventId, channelConfig) { builder ->
@@ -253,10 +253,10 @@ class TrackerEventsManager(
 
         /**  Событие изменение счета во время матча.*/
         internal fun notifyChangeScore(track: TrackEvent) {
-            if (!mSettingsRepository.settingsNotifications.changeScore) return
+            if (!mSettingsRepository.getSettingsNotifications().changeScore) return
             track.eventId?.let { eventId ->
                 val title = String.format(KResourceUtils.getString(R.string.notification_new_event), track.sportName).fromHtml()
-                val text = String.format(KResourceUtils.getString(R.string.notification_goal), track.matchName, track.score).fromHtml()
+                val text = String.format(KResourceUtils.getString(R.string.notification_goal), track.getMatchName(), track.getScore()).fromHtml()
                 KNotificationUtils.notify(eventId, channelConfig) { builder ->
                     builder.setSmallIcon(R.drawable.ic_notification)
                         .setContentTitle(title)
@@ -273,10 +273,10 @@ class TrackerEventsManager(
 
         /**  Событие завершения матча.*/
         internal fun notifyEndMatch(track: TrackEvent) {
-            if (!mSettingsRepository.settingsNotifications.endMatch) return
+            if (!mSettingsRepository.getSettingsNotifications().endMatch) return
             track.eventId?.let { eventId ->
                 val title = String.format(KResourceUtils.getString(R.string.notification_new_event), track.sportName).fromHtml()
-                val text = String.format(KResourceUtils.getString(R.string.notification_match_ended), track.matchName, track.score).fromHtml()
+                val text = String.format(KResourceUtils.getString(R.string.notification_match_ended), track.getMatchName(), track.getScore()).fromHtml()
                 KNotificationUtils.notify(eventId, channelConfig) { builder ->
                     builder.setSmallIcon(R.drawable.ic_notification)
                         .setContentTitle(title)
@@ -316,7 +316,7 @@ class TrackerEventsManager(
             extras.putInt(PENDING_EVENT_ID, track.eventId ?: -1)
             extras.putInt(PENDING_PROVIDER_ID, track.providerId ?: -1)
             extras.putInt(PENDING_TOURNAMENT_ID, track.tournamentId ?: -1)
-            extras.putString(PENDING_MATCH_NAME, track.matchName.nullToEmpty())
+            extras.putString(PENDING_MATCH_NAME, track.getMatchName().nullToEmpty())
             extras.putInt(PENDING_SEASON_ID, track.seasonId ?: -1)
             extras.putInt(PENDING_TEAM_ID_1, track.teamIdHome ?: -1)
             extras.putInt(PENDING_TEAM_ID_2, track.teamIdAway ?: -1)

@@ -387,8 +387,8 @@ class McRepository(
 
     suspend fun getUiEventsBySearch(
         sportId: Int,
-        start: String,
-        end: String,
+        start: String?,
+        end: String?,
         searchTerm: String
     ): Flow<StatusRequest<List<UiEvent>>> =
 

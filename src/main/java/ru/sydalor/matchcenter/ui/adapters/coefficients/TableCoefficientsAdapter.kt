@@ -23,6 +23,8 @@ import ru.sydalor.matchcenter.ui.custom.FlexibleItemDecorationX
 import ru.sydalor.matchcenter.ui.styling.textview.TextViewStyleHolder
 import ru.sydalor.matchcenter.utils.WebUtils
 import ru.sydalor.matchcenter.utils.ext.ViewExt.updatePaddingRelativeDp
+import ru.sydalor.matchcenter.ui.styling.textview.TextViewStyleHolder.Companion.style
+import ru.sydalor.matchcenter.data.models.ui.odds.UiOddsList.Ext.getCoefficientValueFormat
 
 /**
  * Each row holder builds its outcome columns once, in its init, from mCountOutcomes as it is at
@@ -240,7 +242,7 @@ class TableCoefficientsAdapter(
 
         var coefficientValueFormat: String? = null
         if (coefficient != null) {
-          coefficientValueFormat = UiOddsList.Ext.getCoefficientValueFormat(coefficient)
+          coefficientValueFormat = coefficient.getCoefficientValueFormat()
         }
 
         // Both a missing coefficient and an empty format show " - ".
@@ -254,9 +256,9 @@ class TableCoefficientsAdapter(
           layoutCardOutcome.setOnClickListener(onClickListener)
 
           if (isMaxCoefficient) {
-            TextViewStyleHolder.style(textValue, R.style.TextView_TC_Text4)
+            textValue.style(R.style.TextView_TC_Text4)
           } else {
-            TextViewStyleHolder.style(textValue, R.style.TextView_TC_Text3)
+            textValue.style(R.style.TextView_TC_Text3)
           }
 
 
@@ -298,7 +300,7 @@ class TableCoefficientsAdapter(
       // is 8 dp.
       val padding = (dimen * screenWidth * weight).toInt()
 
-      child.updatePaddingRelativeDp(start = padding, end = padding)
+      child.updatePaddingRelativeDp(startDp = padding, endDp = padding)
 
       binding?.layoutOutcomes?.addView(child)
     }

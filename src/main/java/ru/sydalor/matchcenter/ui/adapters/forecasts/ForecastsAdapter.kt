@@ -89,7 +89,7 @@ class ForecastsAdapter : RecyclerView.Adapter<ForecastsAdapter.ForecastItemViewH
 
             App.glideRequests
                 .asDrawable()
-                .load(item?.image?.format?.src)
+                .load(item?.image?.getFormat()?.src)
                 .transform(CropTransformation(w, h, CropTransformation.CropType.TOP))
                 .error(R.drawable.ic_stub_no_image)
                 .placeholder(R.drawable.ic_stub_no_image)
@@ -100,7 +100,7 @@ class ForecastsAdapter : RecyclerView.Adapter<ForecastsAdapter.ForecastItemViewH
                             KImageUtils.combineDrawable(
                                 context,
                                 resource,
-                                gradientResId = R.drawable.gradient_content_item
+                                drawableResId2 = R.drawable.gradient_content_item
                             )
                         )
                     }
@@ -116,8 +116,8 @@ class ForecastsAdapter : RecyclerView.Adapter<ForecastsAdapter.ForecastItemViewH
                     }
                 })
 
-            binding.textTitle.text = nullToEmpty(item?.title)
-            binding.textPublished.text = nullToEmpty(item?.publishedAtTimeText)
+            binding.textTitle.text = item?.title.nullToEmpty()
+            binding.textPublished.text = item?.publishedAtTimeText.nullToEmpty()
 
             // INVISIBLE rather than GONE keeps the card's space, so rows line up whether or not a
             // rate exists.
@@ -133,7 +133,7 @@ class ForecastsAdapter : RecyclerView.Adapter<ForecastsAdapter.ForecastItemViewH
                 view.findNavController().navigate(
                     ForecastsFragmentDirections.actionToNavForecastItem(
                         item?.id ?: -1,
-                        nullToEmpty(item?.description)
+                        item?.description.nullToEmpty()
                     )
                 )
             }
@@ -151,7 +151,7 @@ class ForecastsAdapter : RecyclerView.Adapter<ForecastsAdapter.ForecastItemViewH
                     .into(binding.imageBookmaker)
             }
 
-            binding.textAuthor.text = nullToEmpty(item?.author?.fullName)
+            binding.textAuthor.text = item?.author?.fullName.nullToEmpty()
         }
     }
 }

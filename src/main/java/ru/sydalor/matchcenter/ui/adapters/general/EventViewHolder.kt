@@ -15,6 +15,9 @@ import ru.sydalor.matchcenter.data.models.ui.odds.UiOddsList
 import ru.sydalor.matchcenter.databinding.ItemEventBinding
 import ru.sydalor.matchcenter.ui.styling.textview.TextViewStyleHolder
 import ru.sydalor.matchcenter.utils.ApiUtils
+import ru.sydalor.matchcenter.ui.styling.textview.TextViewStyleHolder.Companion.style
+import ru.sydalor.matchcenter.ui.adapters.general.EventViewHolderExt.bindDiffVer
+import ru.sydalor.matchcenter.ui.adapters.general.EventViewHolderExt.initializeDiffVer
 
 class EventViewHolder private constructor(view: View,
                                           adapter: FlexibleAdapter<*>?,
@@ -52,7 +55,7 @@ class EventViewHolder private constructor(view: View,
             v!!.findNavController().navigate(dir)
         }
         // Runs after binding is assigned, since it receives this holder.
-        EventViewHolderExt.initializeDiffVer(this)
+        initializeDiffVer()
         binding.imageFavorites.setOnClickListener { v: View? ->
             val position = flexibleAdapterPosition
             val item = mAdapter.getItem(position)
@@ -106,16 +109,16 @@ class EventViewHolder private constructor(view: View,
                 binding.textScore.visibility = View.VISIBLE
             }
             if (data.isLive) {
-                TextViewStyleHolder.style(binding.textScore, R.style.TextView_Events_Score_Live)
-                TextViewStyleHolder.style(binding.textStatus, R.style.TextView_Events_Status_Live)
+                binding.textScore.style(R.style.TextView_Events_Score_Live)
+                binding.textStatus.style(R.style.TextView_Events_Status_Live)
             } else {
-                TextViewStyleHolder.style(binding.textScore, R.style.TextView_Events_Score)
-                TextViewStyleHolder.style(binding.textStatus, R.style.TextView_Events_Status)
+                binding.textScore.style(R.style.TextView_Events_Score)
+                binding.textStatus.style(R.style.TextView_Events_Status)
             }
             binding.imageFavorites.isSelected = data.isFavorite
             println("Favorite EventViewHolder data.eventId = " + data.eventId + " data.isFavorite = " + data.isFavorite)
             // Runs last, so it sees the new data and the views already filled in.
-            EventViewHolderExt.bindDiffVer(this)
+            bindDiffVer()
         } catch (e: Exception) {
             e.printStackTrace()
         }

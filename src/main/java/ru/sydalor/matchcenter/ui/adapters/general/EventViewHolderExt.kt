@@ -45,7 +45,7 @@ object EventViewHolderExt {
         val uiOutcome1x2 = data.uiOdds?.uiOutcome1x2
         // The block is shown only when the 1x2 outcome exists and has coefficient values.
         // Otherwise it is hidden with GONE and takes no space.
-        if (uiOutcome1x2 != null && uiOutcome1x2.isCoefficientValues) {
+        if (uiOutcome1x2 != null && uiOutcome1x2.isCoefficientValues()) {
             // All three icons share this stub as placeholder and error image, so a missing or
             // failed icon shows the no-logo stub.
             val requestBuilder: RequestBuilder<Drawable> = App.glideRequests.asDrawable()

@@ -55,7 +55,7 @@ class MyFlexibleAdapter : FlexibleAdapter<AbstractFlexibleItem<*>> {
 
     //region Listener interfaces
     interface OnItemChangeStateListener {
-        fun onItemChangeState(view: View, state: String, item: IFlexible<*>)
+        fun onItemChangeState(view: View?, state: String, item: IFlexible<*>)
     }
     //endregion
 }

@@ -10,7 +10,7 @@ import ru.sydalor.matchcenter.data.sources.local.bcm.DicSportId
 object SportBinder {
 
     fun bindSportData(context: Context?, holder: SportViewHolder, sportId: Int) {
-        val sportName = DicSportId[sportId].title
+        val sportName = DicSportId.get(sportId).title
         val sportLogo = getSportLogo(sportId)
         holder.textName.text = sportName
         holder.imageLogo.setImageDrawable(sportLogo)

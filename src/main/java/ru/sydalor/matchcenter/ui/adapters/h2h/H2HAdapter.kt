@@ -117,7 +117,7 @@ class H2HAdapter (private val recyclerView: RecyclerView) : RecyclerView.Adapter
             // Wins are counted per requested team id, so the "home" column always follows teamId1,
             // whatever the home side was in each meeting.
             val home = uiMeetingHistory.getWinsH2h(teamId1)
-            val draw = uiMeetingHistory.drawsH2h
+            val draw = uiMeetingHistory.getDrawsH2h()
             val away = uiMeetingHistory.getWinsH2h(teamId2)
             // The summary goes in after the groups are built, so it always sits at position 0.
             rowList.add(0, RowSummary(summaryTeam1, summaryTeam2, home, draw, away))

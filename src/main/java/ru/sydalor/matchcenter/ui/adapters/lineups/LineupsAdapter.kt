@@ -287,9 +287,9 @@ class LineupsAdapter(
                         // matches childParticipantId. A substitution that names neither gets no
                         // icon.
                         DicEventTimelineType.SUBSTITUTION.id ->
-                            if (it.participantId != null && participantId == it.participantId) {
+                            if (it.getParticipantId() != null && participantId == it.getParticipantId()) {
                                 R.drawable.ic_substitution_out
-                            } else if (it.childParticipantId != null && participantId == it.childParticipantId) {
+                            } else if (it.getChildParticipantId() != null && participantId == it.getChildParticipantId()) {
                                 R.drawable.ic_substitution_in
                             } else {
                                 null
@@ -324,7 +324,7 @@ class LineupsAdapter(
             )
 
             b.imageLogo.setImageResource(resId)
-            b.textClock.text = uiEventTimeLine.gameMinuteFullText
+            b.textClock.text = uiEventTimeLine.getGameMinuteFullText()
 
             return b.root
         }

@@ -13,6 +13,7 @@ import ru.sydalor.matchcenter.data.models.remote.content.responses.news.GetNews
 import ru.sydalor.matchcenter.ui.news.list.NewsFragmentDirections
 import ru.sydalor.matchcenter.utils.ext.StringExt
 import ru.sydalor.matchcenter.utils.glide.transformations.wasabeef.CropTransformation
+import ru.sydalor.matchcenter.utils.ext.StringExt.nullToEmpty
 
 /**
  * Adapter for a list of news items that only grows until removeAll; every row uses the
@@ -109,7 +110,7 @@ class NewsAdapter : RecyclerView.Adapter<NewsAdapter.NewsItemViewHolder>() {
                 it.findNavController().navigate(
                     NewsFragmentDirections.actionGlobalNavNewsItem(
                         item?.id ?: -1,
-                        StringExt.nullToEmpty(item?.description)
+                        (item?.description).nullToEmpty()
                     )
                 )
             }

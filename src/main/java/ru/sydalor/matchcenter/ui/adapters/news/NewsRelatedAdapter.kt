@@ -11,6 +11,7 @@ import ru.sydalor.matchcenter.data.models.remote.content.responses.news.GetNews
 import ru.sydalor.matchcenter.databinding.ItemNewsRelatedBinding
 import ru.sydalor.matchcenter.ui.news.list.NewsFragmentDirections
 import ru.sydalor.matchcenter.utils.ext.StringExt
+import ru.sydalor.matchcenter.utils.ext.StringExt.nullToEmpty
 
 /**
  * On construction this attaches itself to the given RecyclerView with a vertical
@@ -85,13 +86,13 @@ class NewsRelatedAdapter(private val recyclerView: RecyclerView) :  RecyclerView
 
         fun bindTo(newsItem: GetNews.NewsItem?) {
             // Null fields are shown as empty text.
-            binding.textPublished.text = StringExt.nullToEmpty(newsItem?.publishedAtTimeText)
-            binding.textTitle.text = StringExt.nullToEmpty(newsItem?.title)
+            binding.textPublished.text = (newsItem?.publishedAtTimeText).nullToEmpty()
+            binding.textTitle.text = (newsItem?.title).nullToEmpty()
             binding.layout.setOnClickListener {
                 it.findNavController().navigate(
                     NewsFragmentDirections.actionGlobalNavNewsItem(
                         newsItem?.id ?: -1,
-                        StringExt.nullToEmpty(newsItem?.description)
+                        (newsItem?.description).nullToEmpty()
                     )
                 )
             }

@@ -49,7 +49,7 @@ class RatingBookmakersAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     override fun getItemCount() = mRowList.size
 
     override fun getItemViewType(position: Int): Int {
-        return mRowList[position].type
+        return mRowList[position].getType()
     }
 
     fun isEmpty() = mRowList.isNullOrEmpty()
@@ -89,7 +89,7 @@ class RatingBookmakersAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         fun bindTo(item: GetBookmakerUrls.BookmakerUrl) {
             // One handler is shared by the card, the bonus block and the button, and all three
             // open the bookmaker's URL.
-            val click = { _: View -> WebUtils.open(item.url) }
+            val click = View.OnClickListener { WebUtils.open(item.url) }
             binding.layoutBk.setOnClickListener(click)
             binding.layoutCardBonus.setOnClickListener(click)
             binding.buttonRepeatRate.setOnClickListener(click)

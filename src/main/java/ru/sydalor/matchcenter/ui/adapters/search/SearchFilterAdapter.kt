@@ -108,7 +108,7 @@ class SearchFilterAdapter(
             val currentDialog=dialog
             layoutBinding.mcv.setOnDateChangedListener { widget, date, selected ->
                 if (selected) {
-                    selectedDecorator.setSelected(date)
+                    selectedDecorator.selected = date
                     layoutBinding.mcv.invalidateDecorators()
                     // The time of day comes from the caller. For example, a start pick of 5 March
                     // becomes 5 March 00:00:00 and an end pick becomes 5 March 23:59:59, so both

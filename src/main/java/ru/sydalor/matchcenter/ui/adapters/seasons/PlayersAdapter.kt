@@ -16,6 +16,7 @@ import ru.sydalor.matchcenter.databinding.ItemPlayerBinding
 import ru.sydalor.matchcenter.ui.custom.FlexibleItemDecorationX
 import ru.sydalor.matchcenter.utils.ApiUtils
 import ru.sydalor.matchcenter.utils.ext.RecyclerViewExt
+import ru.sydalor.matchcenter.utils.ext.RecyclerViewExt.removeAllItemDecoration
 
 /**
  * Builds the list of numbered players and installs itself on the given RecyclerView with a
@@ -119,7 +120,7 @@ class PlayersAdapter(private val recyclerView: RecyclerView) : RecyclerView.Adap
     private fun decorateRecyclerView() {
         // Existing decorations are removed first so repeated setData calls don't stack dividers.
         // The position passed is the last index, so 10 rows give 9.
-        RecyclerViewExt.removeAllItemDecoration(recyclerView)
+        recyclerView.removeAllItemDecoration()
         recyclerView.addItemDecoration(
             FlexibleItemDecorationX(context).withDividerPos(
                 R.drawable.divider_h_1_gray5, mRowList.size - 1)

@@ -17,6 +17,9 @@ import ru.sydalor.matchcenter.ui.custom.FlexibleItemDecorationX
 import ru.sydalor.matchcenter.utils.ext.AnyExt
 import ru.sydalor.matchcenter.utils.ext.RecyclerViewExt
 import ru.sydalor.matchcenter.utils.ext.StringExt
+import ru.sydalor.matchcenter.utils.ext.RecyclerViewExt.removeAllItemDecoration
+import ru.sydalor.matchcenter.utils.ext.StringExt.nullToEmpty
+import ru.sydalor.matchcenter.utils.ext.AnyExt.toStringOrEmpty
 
 /**
  * The adapter type picks one layout for every row. TYPE_SCORERS shows goals and assists, and
@@ -154,7 +157,7 @@ class PlayersMetricsAdapter(private val recyclerView: RecyclerView, private val 
     private fun decorateRecyclerView() {
         // Existing decorations are removed first so repeated setData calls don't stack dividers.
         // The position passed is the last index, so 5 rows give 4.
-        RecyclerViewExt.removeAllItemDecoration(recyclerView)
+        recyclerView.removeAllItemDecoration()
         recyclerView.addItemDecoration(
             FlexibleItemDecorationX(context).withDividerPos(
                 R.drawable.divider_h_1_gray5, mRowList.size - 1)
@@ -168,13 +171,13 @@ class PlayersMetricsAdapter(private val recyclerView: RecyclerView, private val 
             it.forEachIndexed { index, uiSeasonPerson ->
                 // Odd rows (1-based) get the painted background
                 rowList.add(RowMetric(
-                    StringExt.nullToEmpty(uiSeasonPerson.teamName),
-                    AnyExt.toStringOrEmpty(uiSeasonPerson.games),
-                    AnyExt.toStringOrEmpty(uiSeasonPerson.goals),
-                    AnyExt.toStringOrEmpty(uiSeasonPerson.assists),
-                    AnyExt.toStringOrEmpty(uiSeasonPerson.goalsAssists),
-                    AnyExt.toStringOrEmpty(uiSeasonPerson.yellowCards),
-                    AnyExt.toStringOrEmpty(uiSeasonPerson.redCards),
+                    uiSeasonPerson.teamName.nullToEmpty(),
+                    uiSeasonPerson.games.toStringOrEmpty(),
+                    uiSeasonPerson.goals.toStringOrEmpty(),
+                    uiSeasonPerson.assists.toStringOrEmpty(),
+                    uiSeasonPerson.goalsAssists.toStringOrEmpty(),
+                    uiSeasonPerson.yellowCards.toStringOrEmpty(),
+                    uiSeasonPerson.redCards.toStringOrEmpty(),
                     (index + 1) % 2 != 0))
             }
         }

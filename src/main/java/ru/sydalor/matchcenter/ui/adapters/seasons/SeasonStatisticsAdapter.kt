@@ -42,7 +42,7 @@ class SeasonStatisticsAdapter(recyclerView: RecyclerView) : RecyclerView.Adapter
     private fun createRowList(rowList: MutableList<Row>, uiSummarySeason: UiSummarySeason?) {
         if (uiSummarySeason == null) return
         for (uiSummary in uiSummarySeason.summaries) {
-            rowList.add(RowSummary(uiSummary.name, uiSummary.valueText))
+            rowList.add(RowSummary(uiSummary.name, uiSummary.getValueText()))
         }
     }
 

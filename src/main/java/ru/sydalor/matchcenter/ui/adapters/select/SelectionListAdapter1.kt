@@ -18,6 +18,7 @@ import ru.sydalor.matchcenter.R
 import ru.sydalor.matchcenter.utils.ext.ListAdapterExt
 import timber.log.Timber
 import kotlin.properties.Delegates
+import ru.sydalor.matchcenter.utils.ext.ListAdapterExt.updateList
 
 @Deprecated("unused")
 class SelectionListAdapter1(
@@ -86,7 +87,7 @@ class SelectionListAdapter1(
         }
         // This is -1 when selectId matches no row, so no row starts selected.
         lastSelectPosition = mRowList.indexOfFirst { it.id == selectId }.takeIf { it >= 0 } ?: -1
-        ListAdapterExt.updateList(this, mRowList)
+        this.updateList(mRowList)
     }
 
     class RowViewHolder(
@@ -116,7 +117,7 @@ class SelectionListAdapter1(
 
                     // The listener receives the row's id, not its position.
                     adapter.onSelectionListener(selectId)
-                    ListAdapterExt.updateList(adapter, adapter.mRowList)
+                    adapter.updateList(adapter.mRowList)
 
                     // Dismissal runs in the fragment's lifecycleScope, so it is cancelled if the
                     // fragment is destroyed before the delay ends.
@@ -146,7 +147,7 @@ class SelectionListAdapter1(
     }
 
     fun clear() {
-        ListAdapterExt.updateList(this, ArrayList())
+        this.updateList(ArrayList())
     }
 
     /**

@@ -19,6 +19,7 @@ import ru.sydalor.matchcenter.databinding.ItemStandingsMetricsHockeyBinding
 import ru.sydalor.matchcenter.ui.custom.FlexibleItemDecorationX
 import ru.sydalor.matchcenter.ui.custom.TrendsLayout
 import ru.sydalor.matchcenter.utils.ext.RecyclerViewExt
+import ru.sydalor.matchcenter.utils.ext.RecyclerViewExt.removeAllItemDecoration
 
 class StandingsMetricsAdapter(
         private val recyclerView: RecyclerView,
@@ -56,7 +57,7 @@ class StandingsMetricsAdapter(
 
     private fun decorateRecyclerView() {
         // Clears earlier decorations so repeated setData calls do not stack dividers.
-        RecyclerViewExt.removeAllItemDecoration(recyclerView)
+        recyclerView.removeAllItemDecoration()
 
         // divider
         val i: Int = mRowList.size - 1

@@ -17,6 +17,7 @@ import ru.sydalor.matchcenter.ui.custom.FlexibleItemDecorationX
 import ru.sydalor.matchcenter.utils.ApiUtils
 import ru.sydalor.matchcenter.utils.DrawableUtils
 import ru.sydalor.matchcenter.utils.ext.RecyclerViewExt
+import ru.sydalor.matchcenter.utils.ext.RecyclerViewExt.removeAllItemDecoration
 
 /**
  * Adapter that shows standings as one flat list, with each group's header row followed by its team
@@ -66,7 +67,7 @@ class StandingsTeamsAdapter(
 
     private fun decorateRecyclerView() {
         // Old decorations are removed first so that repeated setData calls do not stack dividers.
-        RecyclerViewExt.removeAllItemDecoration(recyclerView)
+        recyclerView.removeAllItemDecoration()
         // With 1 group of 4 teams there are 5 rows, so lastIndex is 4.
         val lastIndex = mRowList.size - 1
         println("lastIndex1 = $lastIndex")

@@ -64,10 +64,10 @@ class StatisticsAdapter(private val recyclerView: RecyclerView): RecyclerView.Ad
 
         val teamNameHome = uiEvent.teamNameHome
         val teamNameAway = uiEvent.teamNameAway
-        val teamImagePathBgHome = uiEvent.teamImagePathBgHome
-        val teamImagePathBgAway = uiEvent.teamImagePathBgAway
+        val teamImagePathBgHome = uiEvent.getTeamImagePathBgHome()
+        val teamImagePathBgAway = uiEvent.getTeamImagePathBgAway()
 
-        val summaries = uiEvent.summaries
+        val summaries = uiEvent.getSummaries()
         summaries?.forEachIndexed { index, summaryItem ->
             rowList.add(RowSummary(summaryItem.name, summaryItem.valueHome, summaryItem.valueAway, index == summaries.size - 1))
         }

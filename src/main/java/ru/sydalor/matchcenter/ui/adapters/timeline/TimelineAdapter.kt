@@ -21,6 +21,7 @@ import ru.sydalor.matchcenter.databinding.ItemTimelineMainBinding
 import ru.sydalor.matchcenter.databinding.ItemTimelineRegularBinding
 import ru.sydalor.matchcenter.databinding.ItemTimelineShortBinding
 import ru.sydalor.matchcenter.utils.ext.RecyclerViewExt
+import ru.sydalor.matchcenter.utils.ext.RecyclerViewExt.removeAllItemDecoration
 
 class TimelineAdapter(
     fragment: Fragment?,
@@ -153,7 +154,7 @@ class TimelineAdapter(
     private fun decorateRecyclerView() {
         // Old decorations are removed first, so repeated setData calls don't stack the 4-unit
         // offsets.
-        RecyclerViewExt.removeAllItemDecoration(listData)
+        listData.removeAllItemDecoration()
         listData.addItemDecoration(FlexibleItemDecoration(this.context).withOffset(4).withBottomEdge(true))
     }
 
@@ -307,7 +308,7 @@ class TimelineAdapter(
                 val image: ImageView
                 // Both visibilities are set on every bind because recycled holders keep whatever
                 // state the previous row left behind.
-                if (row.uiEventTimeLine.isAdditionalGameMinute) {
+                if (row.uiEventTimeLine.isAdditionalGameMinute()) {
                     binding.imageTypeBottom.visibility = View.VISIBLE
                     binding.imageTypeEnd.visibility = View.GONE
                     image = binding.imageTypeBottom

@@ -17,6 +17,7 @@ import ru.sydalor.matchcenter.ui.styling.textview.TextViewStyleHolder
 import ru.sydalor.matchcenter.utils.ApiUtils
 import ru.sydalor.matchcenter.utils.ext.ViewExt
 import timber.log.Timber
+import ru.sydalor.matchcenter.ui.styling.textview.TextViewStyleHolder.Companion.style
 
 /**
  * Выпадающий список категорий
@@ -182,14 +183,14 @@ class ExpandableGeographyItem(private val uiGeography: UiGeography) :
             super.expandView(position)
             Timber.v("expandView")
             with(ViewExt) { imageToggle.startAnimationById(R.anim.rotate_up) }
-            TextViewStyleHolder.style(textName, R.style.TextView_Tournaments_Text_Highlight)
+            textName.style(R.style.TextView_Tournaments_Text_Highlight)
         }
 
         override fun collapseView(position: Int) {
             super.collapseView(position)
             Timber.v("collapseView")
             with(ViewExt) { imageToggle.startAnimationById(R.anim.rotate_down) }
-            TextViewStyleHolder.style(textName, R.style.TextView_Tournaments_Text)
+            textName.style(R.style.TextView_Tournaments_Text)
         }
 
         override fun onClick(view: View) {

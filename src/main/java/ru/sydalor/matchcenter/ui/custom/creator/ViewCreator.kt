@@ -20,7 +20,7 @@ object ViewCreator {
         if (list != null && selectId != null) {
             // The adapter is not kept here; its init attaches it to listSelection, which holds on
             // to it.
-            SelectionAdapter(listSelection, onSelectionListener)
+            SelectionAdapter<T1, T2>(listSelection, onSelectionListener)
                 .setData(list, selectId)
         }
 

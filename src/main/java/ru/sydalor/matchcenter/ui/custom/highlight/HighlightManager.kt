@@ -134,9 +134,9 @@ class HighlightManager(activityContext: Context) {
                     val holePosition =
                         HolePosition(
                             shape,
-                            circleCenterX = left + circleWidth / 2,
-                            circleCenterY = top + circleHeight / 2,
-                            circleRadius = radius
+                            xCenter = left + circleWidth / 2,
+                            yCenter = top + circleHeight / 2,
+                            r = radius
                         )
 
                     holeView.holePosition = holePosition
@@ -146,9 +146,9 @@ class HighlightManager(activityContext: Context) {
                     val holePosition =
                         HolePosition(
                             shape,
-                            left, top, right, bottom, rectRx = dpToPxFloat(
+                            left, top, right, bottom, rx = dpToPxFloat(
                                 roundRectXDp
-                            ), rectRy = dpToPxFloat(
+                            ), ry = dpToPxFloat(
                                 roundRectYDp
                             )
                         )

@@ -4,6 +4,7 @@ import ru.sydalor.matchcenter.data.models.ui.seasons.UiRound
 import ru.sydalor.matchcenter.data.models.ui.seasons.UiSeason
 import ru.sydalor.matchcenter.data.models.ui.seasons.UiStage
 import ru.sydalor.matchcenter.utils.DataUtils
+import ru.sydalor.matchcenter.utils.DataUtils.isActual
 
 data class FilterSeasons(
     val sportId: Int,
@@ -79,7 +80,7 @@ data class FilterSeasons(
         // and the rest to the results; otherwise every round goes to the results.
         if (currentRoundId != null) {
             // A null stage list counts as not actual.
-            val actual = uiStages != null && DataUtils.isActual(uiStages, currentRoundId)
+            val actual = uiStages != null && uiStages.isActual(currentRoundId)
             uiRounds?.also { rounds ->
                 var isSchedule = true
                 rounds.forEach {

@@ -167,14 +167,14 @@ class EventPagerAdapter(
         this.initTabsAndPages()
 
         mUiEvent = uiEvent
-        this.setTranslation(uiEvent.isUiEventsTimeLine)
+        this.setTranslation(uiEvent.isUiEventsTimeLine())
         // Null odds or a null 1x2 outcome count as false, so the Rates tab is removed.
-        val value1x2 = uiEvent.uiOdds?.uiOutcome1x2?.isCoefficientValues == true
+        val value1x2 = uiEvent.uiOdds?.uiOutcome1x2?.isCoefficientValues() == true
         this.setRates(value1x2)
-        this.setH2h(uiEvent.isH2h)
-        this.setStandings(uiEvent.isStandings)
-        this.setLineups(uiEvent.isLineups)
-        this.setStatistics(uiEvent.isSummaries)
+        this.setH2h(uiEvent.isH2h())
+        this.setStandings(uiEvent.isStandings())
+        this.setLineups(uiEvent.isLineups())
+        this.setStatistics(uiEvent.isSummaries())
         this.syncSettings()
     }
 

@@ -42,8 +42,8 @@ class FavoritesPagerAdapter(
     private val pager: ViewPager1,
     @LayoutRes pageResIds: List<Int>
 ) : Pager1Adapter(
-    tabs = tabLayout,
-    viewPager = pager
+    tabLayout,
+    pager
 ) {
 
     companion object {
@@ -129,7 +129,7 @@ class FavoritesPagerAdapter(
 
             // Inserts at index page, so pages must come in ascending order from 0, or add throws
             // IndexOutOfBoundsException.
-            getPageViews().add(page, view)
+            pageViews.add(page, view)
         }
 
         pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -212,7 +212,7 @@ class FavoritesPagerAdapter(
      * Returns the prebuilt view, so position must be 0 or 1.
      */
     override fun instantiateItem(container: ViewGroup, position: Int): View {
-        val view: View = getPageViews()[position]
+        val view: View = pageViews[position]
         container.addView(view)
         return view
     }

@@ -27,7 +27,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.bumptech.glide.request.target.CustomViewTarget
@@ -59,7 +59,7 @@ import ru.sydalor.matchcenter.utils.ext.AppBarLayoutExt.enableScroll
 import ru.sydalor.matchcenter.utils.ext.MenuItemExt.changeColorIcon
 import ru.sydalor.matchcenter.utils.ext.ViewExt.measureViewUtils
 import ru.sydalor.matchcenter.utils.ext.ViewExt.visibilityChanged
-import ru.sydalor.matchcenter.utils.ext.WindowExt.getWindowInsetsControllerCompat
+import ru.sydalor.matchcenter.utils.ext.WindowExt.windowInsetsControllerCompat
 import ru.sydalor.matchcenter.utils.ext.WindowExt.setStatusBarColorResId
 import ru.sydalor.matchcenter.utils.glide.transformations.wasabeef.CropTransformation
 import timber.log.Timber
@@ -128,13 +128,13 @@ open class ForecastItemFragment : Hilt_ForecastItemFragment(), StateScreen,
                     // The new observer receives ON_CREATE, so the screen starts with a transparent
                     // bar and light icons.
                     window.setStatusBarColorResId(android.R.color.transparent)
-                    window.getWindowInsetsControllerCompat().isAppearanceLightStatusBars = false
+                    window.windowInsetsControllerCompat.isAppearanceLightStatusBars = false
                 }
 
                 // Puts back the color saved above and dark icons when the fragment is destroyed.
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     window.statusBarColor = statusBarColorDefault
-                    window.getWindowInsetsControllerCompat().isAppearanceLightStatusBars = true
+                    window.windowInsetsControllerCompat.isAppearanceLightStatusBars = true
                 }
 
             })
@@ -165,7 +165,7 @@ open class ForecastItemFragment : Hilt_ForecastItemFragment(), StateScreen,
                 // Clicking the overlay hides it before the link is shared. Nothing is shared when
                 // the item has no site link.
                 layoutShareFullscreen.performClick()
-                mForecastItem?.linkToSite?.let {
+                mForecastItem?.getLinkToSite()?.let {
                     onShareLink.invoke(it)
                 }
             }
@@ -213,7 +213,7 @@ open class ForecastItemFragment : Hilt_ForecastItemFragment(), StateScreen,
             }
 
 
-            appBar.addOnStateChangeListener(object : AppBarStateChangeListener {
+            appBar.addOnStateChangeListener(object : AppBarStateChangeListener() {
 
                 override fun onStateChanged(
                     appBarLayout: AppBarLayout,
@@ -226,7 +226,7 @@ open class ForecastItemFragment : Hilt_ForecastItemFragment(), StateScreen,
                     if (state == AppBarStateChangeListener.State.COLLAPSED) {
                         requireActivity().window.apply {
                             statusBarColor = statusBarColorDefault
-                            getWindowInsetsControllerCompat().isAppearanceLightStatusBars = true
+                            windowInsetsControllerCompat.isAppearanceLightStatusBars = true
                         }
                         this@ForecastItemFragment.binding.toolbar.apply {
                             setNavigationIconTint(ContextCompat.getColor(requireContext(), R.color.onSurface))
@@ -238,7 +238,7 @@ open class ForecastItemFragment : Hilt_ForecastItemFragment(), StateScreen,
                     } else if (state == AppBarStateChangeListener.State.EXPANDED) {
                         requireActivity().window.apply {
                             setStatusBarColorResId(android.R.color.transparent)
-                            getWindowInsetsControllerCompat().isAppearanceLightStatusBars = false
+                            windowInsetsControllerCompat.isAppearanceLightStatusBars = false
                         }
                         this@ForecastItemFragment.binding.toolbar.apply {
                             setNavigationIconTint(ContextCompat.getColor(requireContext(), R.color.surface))
@@ -444,7 +444,7 @@ open class ForecastItemFragment : Hilt_ForecastItemFragment(), StateScreen,
             val size = image.measureViewUtils()
 
             App.glideRequests.asDrawable()
-                .load(forecastItem.image.format?.src)
+                .load(forecastItem.image.getFormat()?.src)
                 .transform(CropTransformation(size[0], size[1], CropTransformation.CropType.TOP))
                 .error(R.drawable.ic_stub_no_image)
                 .placeholder(R.drawable.ic_stub_no_image)
@@ -455,9 +455,9 @@ open class ForecastItemFragment : Hilt_ForecastItemFragment(), StateScreen,
                         transition: Transition<in Drawable>?
                     ) {
 
-                        val layerDrawable = requireContext().combineDrawable(
-                            foreground = resource,
-                            backgroundResId = R.drawable.gradient_content_item
+                        val layerDrawable = combineDrawable(
+                            requireContext(), drawable1 = resource,
+                            drawableResId2 = R.drawable.gradient_content_item
                         )
 
                         val widthDrawable = layerDrawable?.intrinsicWidth ?: ViewGroup.LayoutParams.WRAP_CONTENT
@@ -490,7 +490,7 @@ open class ForecastItemFragment : Hilt_ForecastItemFragment(), StateScreen,
                     }
                 })
 
-            textPublished.text = forecastItem.publishedAtTimeText
+            textPublished.text = forecastItem.getPublishedAtTimeText()
             textTitle.text = forecastItem.title
 
             // Does nothing when the item has no forecast metadata.
@@ -498,7 +498,7 @@ open class ForecastItemFragment : Hilt_ForecastItemFragment(), StateScreen,
                 val sportBcmId = forecastItem.category.sportIdBcm
                 forecastItem.forecastMeta?.let { forecastMeta ->
                     val direction = MobileNavigationDirections.actionGlobalNavEvent(
-                        sportBcmId = sportBcmId,
+                        sportId = sportBcmId,
                         eventId = forecastMeta.matchInfo.eventId,
                         tournamentId = forecastMeta.matchInfo.tournamentId
                     )
@@ -506,11 +506,11 @@ open class ForecastItemFragment : Hilt_ForecastItemFragment(), StateScreen,
                 }
             }
 
-            val onTournamentClick = { _: View ->
+            val onTournamentClick: (View) -> Unit = { _: View ->
                 val sportBcmId = forecastItem.category.sportIdBcm
                 forecastItem.forecastMeta?.let { forecastMeta ->
                     val direction = MobileNavigationDirections.actionGlobalNavSeasons(
-                        sportBcmId = sportBcmId,
+                        sportId = sportBcmId,
                         tournamentName = forecastMeta.matchInfo.tournamentName,
                         tournamentId = forecastMeta.matchInfo.tournamentId
                     )
@@ -532,7 +532,7 @@ open class ForecastItemFragment : Hilt_ForecastItemFragment(), StateScreen,
                         cardOrdinary.visibility = View.VISIBLE
                         cardRate.visibility = View.VISIBLE
 
-                        textEventDate.text = forecastMeta.matchInfo?.eventDateText.toStringOrEmpty()
+                        textEventDate.text = forecastMeta.matchInfo?.getEventDateText().toStringOrEmpty()
                         textTournamentName.text =
                             forecastMeta.matchInfo?.tournamentName.toStringOrEmpty()
                         textEventName.text = forecastMeta.matchInfo?.eventName.toStringOrEmpty()
@@ -551,7 +551,7 @@ open class ForecastItemFragment : Hilt_ForecastItemFragment(), StateScreen,
                             "${bookmaker.bonus} ${bookmaker.currency}"
                         }
 
-                        val onBookmakerClick = { _: View ->
+                        val onBookmakerClick: (View) -> Unit = { _: View ->
                             forecastItem.forecastMeta?.rateInfo?.bookmakerUrl?.url?.let { urlBookmaker ->
                                 WebUtils.open(urlBookmaker)
                             }
@@ -731,12 +731,12 @@ open class ForecastItemFragment : Hilt_ForecastItemFragment(), StateScreen,
             context = context,
             title = getString(R.string.text_permission_blocked),
             message = getString(R.string.text_permission_blocked_message_2),
-            btnPositiveTitle = getString(R.string.text_permission_its_clear),
-            positive = { _, _ ->
+            textPositiveButton = getString(R.string.text_permission_its_clear),
+            onClickListenerPositiveButton = { _, _ ->
 
             },
-            btnNegativeTitle = getString(R.string.text_settings),
-            negative = { _, _ ->
+            textNegativeButton = getString(R.string.text_settings),
+            onClickListenerNegativeButton = { _, _ ->
                 AppUtils.launchAppDetailsSettings()
             }
         ).show()

@@ -247,7 +247,7 @@ open class ForecastsFragment : Hilt_ForecastsFragment(), Drawered, StateScreen, 
     }
 
 
-    override fun getToolbar(): MaterialToolbar {
+    override val toolbar: MaterialToolbar get() {
         return binding.toolbar
     }
 

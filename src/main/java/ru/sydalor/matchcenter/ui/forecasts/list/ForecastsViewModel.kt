@@ -21,10 +21,10 @@ class ForecastsViewModel @Inject constructor(
      * Both LiveData are filled by the same fetch; they differ only in which observers receive the
      * result.
      */
-    private val _forecastsScreenData = MutableLiveData<StatusRequest<GetForecasts?>>()
-    val forecastsScreenData: MutableLiveData<StatusRequest<GetForecasts?>> = _forecastsScreenData
-    private val _forecastsData = MutableLiveData<StatusRequest<GetForecasts?>>()
-    val forecastsData: MutableLiveData<StatusRequest<GetForecasts?>> = _forecastsData
+    private val _forecastsScreenData = MutableLiveData<StatusRequest<GetForecasts>>()
+    val forecastsScreenData: MutableLiveData<StatusRequest<GetForecasts>> = _forecastsScreenData
+    private val _forecastsData = MutableLiveData<StatusRequest<GetForecasts>>()
+    val forecastsData: MutableLiveData<StatusRequest<GetForecasts>> = _forecastsData
 
     private var _page: Int = 1
     val page: Int get() = _page
@@ -45,7 +45,7 @@ class ForecastsViewModel @Inject constructor(
 
     private fun fetchForecastsData(
         page: Int,
-        mutableLiveData: MutableLiveData<StatusRequest<GetForecasts?>>
+        mutableLiveData: MutableLiveData<StatusRequest<GetForecasts>>
     ) {
         // The page is stored before the request starts, so page reports the requested page even
         // while loading or after a failure.
@@ -54,7 +54,7 @@ class ForecastsViewModel @Inject constructor(
         viewModelScope.launch {
             // The timestamp is taken at call time, so a repeated fetch sends a newer value.
             contentRepository
-                .forecasts((DatesUtils.nowToMillis()).toString("yyyy-MM-dd_HH:mm:ss"), _page)
+                .forecasts(DatesUtils.toString(DatesUtils.nowToMillis(), "yyyy-MM-dd_HH:mm:ss"), _page)
                 .collect { mutableLiveData.value = it }
         }
     }

@@ -59,7 +59,7 @@ class NewsContentFragment : Hilt_NewsContentFragment(), StateScreen, OnAddBackPr
     private val onShareScreenshot: () -> Unit = {
         view?.let {
             val file = ToolsUtils.takeScreenshot(it, "jpg")
-            val intent = KIntentUtils.getShareImageIntent(file, mimeType = "jpg")
+            val intent = KIntentUtils.getShareImageIntent(file, extension = "jpg")
             startActivity(intent)
         }
     }
@@ -77,7 +77,7 @@ class NewsContentFragment : Hilt_NewsContentFragment(), StateScreen, OnAddBackPr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        addOnBackPressedCallback {
+        addOnBackPressedCallback(this) {
             findNavController().popBackStack()
         }
         subscribeUi()
@@ -107,7 +107,7 @@ class NewsContentFragment : Hilt_NewsContentFragment(), StateScreen, OnAddBackPr
                 // Clicking the overlay hides it before the share starts.
                 layoutShare.layout1.setOnClickListener {
                     binding.layoutShareFullscreen.performClick()
-                    mUiNewsContent?.linkToSite?.let { onShareLink(it) }
+                    mUiNewsContent?.getLinkToSite()?.let { onShareLink(it) }
                 }
                 layoutShare.layout2.setOnClickListener {
                     binding.layoutShareFullscreen.performClick()
@@ -324,10 +324,10 @@ class NewsContentFragment : Hilt_NewsContentFragment(), StateScreen, OnAddBackPr
             context,
             title = getString(R.string.text_permission_blocked),
             message = getString(R.string.text_permission_blocked_message_2),
-            negativeBtnLabel = getString(R.string.text_permission_its_clear),
-            negativeBtnCallback = { _, _ -> },
-            positiveBtnLabel = getString(R.string.text_settings),
-            positiveBtnCallback = { _, _ -> AppUtils.launchAppDetailsSettings() }
+            textNegativeButton = getString(R.string.text_permission_its_clear),
+            onClickListenerNegativeButton = { _, _ -> },
+            textPositiveButton = getString(R.string.text_settings),
+            onClickListenerPositiveButton = { _, _ -> AppUtils.launchAppDetailsSettings() }
         ).show()
     }
     // ******************** PERMISSION ********************

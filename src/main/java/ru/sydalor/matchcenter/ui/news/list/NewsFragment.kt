@@ -122,8 +122,8 @@ class NewsFragment : Hilt_NewsFragment(), Drawered, StateScreen, OnAddBackPresse
         mAdapter = NewsAdapter()
 
         pagination.use(
-            listView = listNews,
-            adapter = mAdapter,
+            recyclerView = listNews,
+            dataAdapter = mAdapter,
             { DataBindingUtil.inflate<ItemLoadingBinding>(
                 layoutInflater, R.layout.item_loading, listNews, false
             ).root },
@@ -245,7 +245,7 @@ class NewsFragment : Hilt_NewsFragment(), Drawered, StateScreen, OnAddBackPresse
         viewModel.fetchNewsData(page)
     }
 
-    override fun getToolbar(): MaterialToolbar {
+    override val toolbar: MaterialToolbar get() {
         return binding.toolbar
     }
 

@@ -39,7 +39,7 @@ class RatingBookmakersFragment: Hilt_RatingBookmakersFragment(), Drawered, State
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        addOnBackPressedCallback {
+        addOnBackPressedCallback(this) {
             findNavController().popBackStack()
         }
 
@@ -119,7 +119,7 @@ class RatingBookmakersFragment: Hilt_RatingBookmakersFragment(), Drawered, State
     }
 
     protected fun subscribeUi() {
-        viewModel.getBookmakerUrlsData().observe(this) { it.run {
+        viewModel.bookmakerUrlsData.observe(this) { it.run {
             println(it)
             when (it.status) {
                 StatusRequest.Status.SUCCESS -> {
@@ -149,7 +149,7 @@ class RatingBookmakersFragment: Hilt_RatingBookmakersFragment(), Drawered, State
         viewModel.fetchRatingBookmakersData()
     }
 
-    override fun getToolbar(): MaterialToolbar = binding.toolbar
+    override val toolbar: MaterialToolbar get() = binding.toolbar
 
     // typeError: 1 - network error, 2 - server error
     override fun showError(typeError: Int) {

@@ -67,11 +67,11 @@ class EventsPageView(context: Context) : ConstraintLayout(context) {
         // Any other state string is ignored.
         when (state) {
             "state_event_like" -> {
-                val data = (item as EventItem).getData()
+                val data = (item as EventItem).data
                 onLikeEventListener.invoke(data.eventId, data.sportId)
             }
             "state_event_not_like" -> {
-                val data = (item as EventItem).getData()
+                val data = (item as EventItem).data
                 onNotLikeEventListener.invoke(data.eventId, data.sportId)
             }
         }
@@ -86,15 +86,15 @@ class EventsPageView(context: Context) : ConstraintLayout(context) {
     fun updateEventItem(data: FavoriteEvent) {
         adapter.currentItems.forEachIndexed { index, item ->
             if (item is EventItem){
-                if (item.getData().eventId == data.eventId){
-                    item.getData().isFavorite = data.isFavorite
+                if (item.data.eventId == data.eventId){
+                    item.data.isFavorite = data.isFavorite
                     adapter.notifyItemChanged(index)
                 }
             }
         }
     }
 
-    fun setData(items: List<AbstractFlexibleItem<*>>, isRestoreState: Boolean = false) {
+    fun setData(items: List<AbstractFlexibleItem<*>>?, isRestoreState: Boolean = false) {
         // The update runs on the main dispatcher after this call returns, so callers on any thread
         // may use it.
         MainScope().launch {

@@ -101,8 +101,8 @@ class GridPageView : ConstraintLayout {
                 val adapter = GridStagesAdapter(binding.listData)
                 adapter.setData(
                     data = uiStage,
-                    onNeedToTopScroll = { previousPage() },
-                    onNeedToBottomScroll = { nextPage() }
+                    onPrevPage = { previousPage() },
+                    onNextPage = { nextPage() }
                 )
                 viewPagerAdapter.addPage(binding.root)
                 // Keeps every stage page attached. With 4 stages the final limit is 4, so no page
@@ -130,7 +130,7 @@ class GridPageView : ConstraintLayout {
                 val tabBinding = LayoutGridTabBinding.inflate(inflater, this, false)
                 tab.customView = tabBinding.root
 
-                var tabname = gridData.uiStages[position].name
+                var tabname = gridData.uiStages[position].getName()
                 // Locale.ROOT keeps the match independent of the device locale. For example,
                 // Turkish case rules would otherwise change how "I" lowers.
                 if (tabname.lowercase(Locale.ROOT) == "final") {

@@ -85,13 +85,13 @@ class GridStagesAdapter(private val recyclerView: RecyclerView) : RecyclerView.A
         for (uiNode in uiNodes) {
             if (uiNode.isFinal) {
                 val uiEventFinal = uiNode.uiEventFinal
-                val event = Row.Event(uiEventFinal.uiTeam1.name,
-                        uiEventFinal.uiTeam2.name,
-                        uiEventFinal.uiTeam1.imagePath,
-                        uiEventFinal.uiTeam2.imagePath,
+                val event = Row.Event(uiEventFinal.uiTeam1.getName(),
+                        uiEventFinal.uiTeam2.getName(),
+                        uiEventFinal.uiTeam1.getImagePath(),
+                        uiEventFinal.uiTeam2.getImagePath(),
                         uiEventFinal.getTotal(1).toStringOrEmpty(),
                         uiEventFinal.getTotal(2).toStringOrEmpty(),
-                        uiEventFinal.isPenalty,
+                        uiEventFinal.isPenalty(),
                         uiEventFinal.getPenalty(1).toString(),
                         uiEventFinal.getPenalty(2).toString(),
                         uiEventFinal.getWinner(1),
@@ -103,25 +103,25 @@ class GridStagesAdapter(private val recyclerView: RecyclerView) : RecyclerView.A
                 rnf.isBackward = !(data?.isStart ?: true)
                 rowList.add(rnf)
             } else {
-                val event1 = Row.Event(uiNode.uiEvent1.uiTeam1.name,
-                        uiNode.uiEvent1.uiTeam2.name,
-                        uiNode.uiEvent1.uiTeam1.imagePath,
-                        uiNode.uiEvent1.uiTeam2.imagePath,
+                val event1 = Row.Event(uiNode.uiEvent1.uiTeam1.getName(),
+                        uiNode.uiEvent1.uiTeam2.getName(),
+                        uiNode.uiEvent1.uiTeam1.getImagePath(),
+                        uiNode.uiEvent1.uiTeam2.getImagePath(),
                         uiNode.uiEvent1.getTotal(1).toStringOrEmpty(),
                         uiNode.uiEvent1.getTotal(2).toStringOrEmpty(),
-                        uiNode.uiEvent1.isPenalty,
+                        uiNode.uiEvent1.isPenalty(),
                         uiNode.uiEvent1.getPenalty(1).toString(),
                         uiNode.uiEvent1.getPenalty(2).toString(),
                         uiNode.uiEvent1.getWinner(1),
                         uiNode.uiEvent1.getWinner(2),
                         uiNode.uiEvent1.scheduled)
-                val event2 = Row.Event(uiNode.uiEvent2.uiTeam1.name,
-                        uiNode.uiEvent2.uiTeam2.name,
-                        uiNode.uiEvent2.uiTeam1.imagePath,
-                        uiNode.uiEvent2.uiTeam2.imagePath,
+                val event2 = Row.Event(uiNode.uiEvent2.uiTeam1.getName(),
+                        uiNode.uiEvent2.uiTeam2.getName(),
+                        uiNode.uiEvent2.uiTeam1.getImagePath(),
+                        uiNode.uiEvent2.uiTeam2.getImagePath(),
                         uiNode.uiEvent2.getTotal(1).toStringOrEmpty(),
                         uiNode.uiEvent2.getTotal(2).toStringOrEmpty(),
-                        uiNode.uiEvent2.isPenalty,
+                        uiNode.uiEvent2.isPenalty(),
                         uiNode.uiEvent2.getPenalty(1).toString(),
                         uiNode.uiEvent2.getPenalty(2).toString(),
                         uiNode.uiEvent2.getWinner(1),
@@ -130,13 +130,13 @@ class GridStagesAdapter(private val recyclerView: RecyclerView) : RecyclerView.A
                 // A null uiEventNext stays null here, and the holder then hides the forward area
                 // for this row.
                 val eventNext = uiNode.uiEventNext?.let { event ->
-                    Row.Event(event.uiTeam1.name,
-                            event.uiTeam2.name,
-                            event.uiTeam1.imagePath,
-                            event.uiTeam2.imagePath,
+                    Row.Event(event.uiTeam1.getName(),
+                            event.uiTeam2.getName(),
+                            event.uiTeam1.getImagePath(),
+                            event.uiTeam2.getImagePath(),
                             event.getTotal(1).toStringOrEmpty(),
                             event.getTotal(2).toStringOrEmpty(),
-                            event.isPenalty,
+                            event.isPenalty(),
                             event.getPenalty(1).toString(),
                             event.getPenalty(2).toString(),
                             event.getWinner(1),
@@ -290,13 +290,13 @@ class GridStagesAdapter(private val recyclerView: RecyclerView) : RecyclerView.A
                 // and the others get 14 top. With a single row, the position 0 branch wins, so it
                 // gets no bottom padding.
                 position == 0 -> {
-                    binding.root.setPaddingDp(top = 18)
+                    binding.root.setPaddingDp(topDp = 18)
                 }
                 position == itemCount - 1 -> {
-                    binding.root.setPaddingDp(top = 14, bottom = 7)
+                    binding.root.setPaddingDp(topDp = 14, bottomDp = 7)
                 }
                 else -> {
-                    binding.root.setPaddingDp(top = 14)
+                    binding.root.setPaddingDp(topDp = 14)
                 }
             }
 
@@ -323,8 +323,8 @@ class GridStagesAdapter(private val recyclerView: RecyclerView) : RecyclerView.A
                 layoutTeam1.textName.text = event.team1Name
                 layoutTeam1.textScore.text = event.team1Score
                 layoutTeam1.textPenalty.text = event.team1Penalty
-                layoutTeam1.textPenalty.isVisibleOrInvisiblePost(event.isPenalty)
-                layoutTeam1.viewLeading.isVisibleOrInvisiblePost(event.team1Winner)
+                layoutTeam1.textPenalty.isVisibleOrInvisiblePost = event.isPenalty
+                layoutTeam1.viewLeading.isVisibleOrInvisiblePost = event.team1Winner
 
                 // Glide shows the stub while loading and on failure. Calling into() on the same
                 // ImageView replaces any pending request from the row this holder showed before.
@@ -341,8 +341,8 @@ class GridStagesAdapter(private val recyclerView: RecyclerView) : RecyclerView.A
                 layoutTeam2.textName.text = event.team2Name
                 layoutTeam2.textScore.text = event.team2Score
                 layoutTeam2.textPenalty.text = event.team2Penalty
-                layoutTeam2.textPenalty.isVisibleOrInvisiblePost(event.isPenalty)
-                layoutTeam2.viewLeading.isVisibleOrInvisiblePost(event.team2Winner)
+                layoutTeam2.textPenalty.isVisibleOrInvisiblePost = event.isPenalty
+                layoutTeam2.viewLeading.isVisibleOrInvisiblePost = event.team2Winner
 
                 App.glideRequests.asDrawable()
                         .load(ApiUtils.imageUrl(event.team2ImagePath))
@@ -360,8 +360,8 @@ class GridStagesAdapter(private val recyclerView: RecyclerView) : RecyclerView.A
                 layoutTeam1.textName.text = event.team1Name
                 layoutTeam1.textScore.text = event.team1Score
                 layoutTeam1.textPenalty.text = event.team1Penalty
-                layoutTeam1.textPenalty.isVisibleOrInvisiblePost(event.isPenalty)
-                layoutTeam1.viewLeading.isVisibleOrInvisiblePost(event.team1Winner)
+                layoutTeam1.textPenalty.isVisibleOrInvisiblePost = event.isPenalty
+                layoutTeam1.viewLeading.isVisibleOrInvisiblePost = event.team1Winner
 
                 App.glideRequests.asDrawable()
                         .load(ApiUtils.imageUrl(event.team1ImagePath))
@@ -375,8 +375,8 @@ class GridStagesAdapter(private val recyclerView: RecyclerView) : RecyclerView.A
                 layoutTeam2.textName.text = event.team2Name
                 layoutTeam2.textScore.text = event.team2Score
                 layoutTeam2.textPenalty.text = event.team2Penalty
-                layoutTeam2.textPenalty.isVisibleOrInvisiblePost(event.isPenalty)
-                layoutTeam2.viewLeading.isVisibleOrInvisiblePost(event.team2Winner)
+                layoutTeam2.textPenalty.isVisibleOrInvisiblePost = event.isPenalty
+                layoutTeam2.viewLeading.isVisibleOrInvisiblePost = event.team2Winner
 
                 App.glideRequests.asDrawable()
                         .load(ApiUtils.imageUrl(event.team2ImagePath))
@@ -398,7 +398,7 @@ class GridStagesAdapter(private val recyclerView: RecyclerView) : RecyclerView.A
                 layoutTeam1.textName.text = event.team1Name
                 layoutTeam1.textScore.text = event.team1Score
                 layoutTeam1.textPenalty.text = event.team1Penalty
-                layoutTeam1.textPenalty.isVisibleOrInvisiblePost(event.isPenalty)
+                layoutTeam1.textPenalty.isVisibleOrInvisiblePost = event.isPenalty
                 // The next event's leading marker uses GONE, not the helper used for the two
                 // events above.
                 layoutTeam1.viewLeading.visibility = if (event.team1Winner) View.VISIBLE else View.GONE
@@ -415,7 +415,7 @@ class GridStagesAdapter(private val recyclerView: RecyclerView) : RecyclerView.A
                 layoutTeam2.textName.text = event.team2Name
                 layoutTeam2.textScore.text = event.team2Score
                 layoutTeam2.textPenalty.text = event.team2Penalty
-                layoutTeam2.textPenalty.isVisibleOrInvisiblePost(event.isPenalty)
+                layoutTeam2.textPenalty.isVisibleOrInvisiblePost = event.isPenalty
                 layoutTeam2.viewLeading.visibility = if (event.team2Winner) View.VISIBLE else View.GONE
 
                 App.glideRequests.asDrawable()
@@ -446,13 +446,13 @@ class GridStagesAdapter(private val recyclerView: RecyclerView) : RecyclerView.A
 
             when {
                 position == 0 -> {
-                    binding.root.setPaddingDp(top = 18)
+                    binding.root.setPaddingDp(topDp = 18)
                 }
                 position == itemCount - 1 -> {
-                    binding.root.setPaddingDp(top = 14, bottom = 7)
+                    binding.root.setPaddingDp(topDp = 14, bottomDp = 7)
                 }
                 else -> {
-                    binding.root.setPaddingDp(top = 14)
+                    binding.root.setPaddingDp(topDp = 14)
                 }
             }
 
@@ -467,7 +467,7 @@ class GridStagesAdapter(private val recyclerView: RecyclerView) : RecyclerView.A
             layoutTeam1.textName.text = event.team1Name
             layoutTeam1.textScore.text = event.team1Score
             layoutTeam1.textPenalty.text = event.team1Penalty
-            layoutTeam1.textPenalty.isVisibleOrInvisiblePost(event.isPenalty)
+            layoutTeam1.textPenalty.isVisibleOrInvisiblePost = event.isPenalty
             layoutTeam1.viewLeading.visibility = if (event.team1Winner) View.VISIBLE else View.GONE
 
             App.glideRequests.asDrawable()
@@ -482,7 +482,7 @@ class GridStagesAdapter(private val recyclerView: RecyclerView) : RecyclerView.A
             layoutTeam2.textName.text = event.team2Name
             layoutTeam2.textScore.text = event.team2Score
             layoutTeam2.textPenalty.text = event.team2Penalty
-            layoutTeam2.textPenalty.isVisibleOrInvisiblePost(event.isPenalty)
+            layoutTeam2.textPenalty.isVisibleOrInvisiblePost = event.isPenalty
             layoutTeam2.viewLeading.visibility = if (event.team2Winner) View.VISIBLE else View.GONE
 
             App.glideRequests.asDrawable()

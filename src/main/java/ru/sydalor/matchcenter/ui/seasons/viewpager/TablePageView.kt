@@ -28,6 +28,7 @@ import ru.sydalor.matchcenter.utils.concat.ItemAdapter
 import ru.sydalor.matchcenter.utils.ext.ConcatAdapterExt.removeAll
 import timber.log.Timber
 import kotlin.math.roundToInt
+import ru.sydalor.matchcenter.ui.styling.button.ButtonStyleHolder.Companion.style
 
 class TablePageView private constructor(context: Context) : ConstraintLayout(context) {
 
@@ -61,9 +62,9 @@ class TablePageView private constructor(context: Context) : ConstraintLayout(con
 
         // The init lambdas are the only places the section bindings are assigned, so each set*Data
         // method requires its section's initView to have run first, or the lateinit read throws.
-        standingsItem = ItemAdapter(initView = { initStandings(mSportId) })
-        playersItem = ItemAdapter(initView = { initPlayers() })
-        statisticsItem = ItemAdapter(initView = {
+        standingsItem = ItemAdapter(creatingView = { initStandings(mSportId) })
+        playersItem = ItemAdapter(creatingView = { initPlayers() })
+        statisticsItem = ItemAdapter(creatingView = {
             when (mSportId) {
                 DicSportId.FOOTBALL.id -> initStatisticsFootball()
                 DicSportId.ICE_HOCKEY.id -> initStatisticsHockey()
@@ -79,6 +80,9 @@ class TablePageView private constructor(context: Context) : ConstraintLayout(con
         concatAdapter.addAdapter(statisticsItem)
 
         binding.listData.layoutManager = LinearLayoutManager(context)
+        // Each section hands back its one view; without removal animations that view is free again
+        // when setData puts the section back.
+        binding.listData.itemAnimator = null
         binding.listData.adapter = concatAdapter
     }
 
@@ -108,17 +112,13 @@ class TablePageView private constructor(context: Context) : ConstraintLayout(con
         // Инициализация адаптера списка команд
         StandingsTeamsAdapter(
             recyclerView = layoutStandings.listStandingsTeams,
-            sportId = sportId,
-            onClick = null,
-            onDataChange = null
+            sportId = sportId
         )
 
         // Инициализация адаптера списка результатов и метрик (выигрыши, ничьи, поражения ...)
         StandingsMetricsAdapter(
             recyclerView = layoutStandings.listStandingsMetrics,
-            sportId = sportId,
-            onClick = null,
-            onDataChange = null
+            sportId = sportId
         )
 
         return bindingStandings.root
@@ -130,13 +130,13 @@ class TablePageView private constructor(context: Context) : ConstraintLayout(con
         // Set before the initial clickButton below, so the first tab is styled and the scorers
         // list shown from the start. A click id matching neither tab restyles the buttons but
         // leaves both lists as they were.
-        bindingPlayers.buttonGroupHelper.setOnClickedListener { clickId, buttons ->
+        bindingPlayers.buttonGroupHelper.onClickedListener = { clickId, buttons ->
             Timber.i("clickId = $clickId buttons.size = ${buttons.size}")
             buttons.forEach {
                 if (it.id == clickId) {
-                    ButtonStyleHolder.style(it, R.style.ButtonTab2_Selected)
+                    it.style(R.style.ButtonTab2_Selected)
                 } else {
-                    ButtonStyleHolder.style(it, R.style.ButtonTab2_Unselected)
+                    it.style(R.style.ButtonTab2_Unselected)
                 }
                 it.requestLayout()
                 it.postInvalidate()
@@ -370,7 +370,7 @@ class TablePageView private constructor(context: Context) : ConstraintLayout(con
 
         // A sport other than football, ice hockey or basketball throws here, as it does in the
         // statistics init lambda.
-        if (uiSummarySeason != null && !uiSummarySeason.isEmpty()) {
+        if (uiSummarySeason != null && !uiSummarySeason.isEmpty) {
             concatAdapter.addAdapter(statisticsItem)
             when (mSportId) {
                 DicSportId.FOOTBALL.id -> setStatisticsFootballData(uiSummarySeason)

@@ -76,7 +76,7 @@ class SettingsNotificationsFragment : Hilt_SettingsNotificationsFragment(), Draw
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         subscribeUi()
-        addOnBackPressedCallback {
+        addOnBackPressedCallback(this) {
             findNavController().popBackStack()
         }
     }

@@ -35,7 +35,9 @@ class SettingsNotificationsViewModel @Inject constructor(
      */
     fun save(settingsNotifications: SettingsNotifications) {
         viewModelScope.launch {
+            val current = settingsNotificationsRepository.getSettingsNotifications()
             settingsNotificationsRepository.save(settingsNotifications)
+            defineStatusTracker(current, settingsNotifications)
         }
     }
 
@@ -44,10 +46,10 @@ class SettingsNotificationsViewModel @Inject constructor(
      * disabled cancels it. Equal states do nothing.
      */
     private fun defineStatusTracker(current: SettingsNotifications, fresh: SettingsNotifications) {
-            if (current.isDisable() && fresh.isEnable()){
+            if (current.isDisable && fresh.isEnable){
                 //start
                 trackerEventsManager.start()
-            } else if (current.isEnable() && fresh.isDisable()){
+            } else if (current.isEnable && fresh.isDisable){
                 //stop
                 trackerEventsManager.cancel()
             }

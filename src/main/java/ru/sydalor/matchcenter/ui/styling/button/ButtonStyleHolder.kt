@@ -10,6 +10,9 @@ import com.google.android.material.button.MaterialButton
 import ru.sydalor.matchcenter.R
 import ru.sydalor.matchcenter.ui.styling.StyleHolder
 import ru.sydalor.matchcenter.utils.ext.TypedArrayExt
+import ru.sydalor.matchcenter.utils.ext.TypedArrayExt.getColorStateListOrNull
+import ru.sydalor.matchcenter.utils.ext.TypedArrayExt.getDimensionOrNull
+import ru.sydalor.matchcenter.utils.ext.TypedArrayExt.getResourceIdOrNull
 
 /**
  * Reads the style resource once and keeps only the attributes it sets. A null field is skipped in
@@ -34,39 +37,31 @@ class ButtonStyleHolder(private val context: Context, resId: Int) : StyleHolder<
         // generated attribute order, so they need rechecking whenever attributes are added or
         // renamed.
         context.obtainStyledAttributes(resId, R.styleable.ButtonStyleHolder).apply {
-            backgroundResId = TypedArrayExt.getResourceIdOrNull(this, 2)
+            backgroundResId = getResourceIdOrNull(2)
             //colors
             backgroundTintList =
-                TypedArrayExt.getColorStateListOrNull(
-                    this,
-                    context,
+                getColorStateListOrNull(context,
                     9,
-                    10
-                )
+                    10)
             textAppearanceResId =
-                TypedArrayExt.getResourceIdOrNull(this, 0)
+                getResourceIdOrNull(0)
             textColor =
-                TypedArrayExt.getColorStateListOrNull(
-                    this,
-                    context,
-                    1
-                )
+                getColorStateListOrNull(context,
+                    1)
             //padding
-            paddingLeft = TypedArrayExt.getDimensionOrNull(this, 3)
+            paddingLeft = getDimensionOrNull(3)
             paddingRight =
-                TypedArrayExt.getDimensionOrNull(this, 5)
+                getDimensionOrNull(5)
             paddingBottom =
-                TypedArrayExt.getDimensionOrNull(this, 6)
-            paddingTop = TypedArrayExt.getDimensionOrNull(this, 4)
+                getDimensionOrNull(6)
+            paddingTop = getDimensionOrNull(4)
             //bounds
-            insetTop = TypedArrayExt.getDimensionOrNull(this, 7)
-            insetBottom = TypedArrayExt.getDimensionOrNull(this, 8)
+            insetTop = getDimensionOrNull(7)
+            insetBottom = getDimensionOrNull(8)
             //round corners
-            cornerRadius = TypedArrayExt.getDimensionOrNull(
-                this, 11
-            )
+            cornerRadius = getDimensionOrNull(11)
             //shadow
-            elevation = TypedArrayExt.getDimensionOrNull(this, 12)
+            elevation = getDimensionOrNull(12)
             // Called only after every read, because the TypedArray must not be used once recycled.
             recycle()
         }

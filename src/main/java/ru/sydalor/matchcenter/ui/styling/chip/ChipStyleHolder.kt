@@ -6,6 +6,9 @@ import com.google.android.material.chip.Chip
 import ru.sydalor.matchcenter.R
 import ru.sydalor.matchcenter.ui.styling.StyleHolder
 import ru.sydalor.matchcenter.utils.ext.TypedArrayExt
+import ru.sydalor.matchcenter.utils.ext.TypedArrayExt.getColorStateListOrNull
+import ru.sydalor.matchcenter.utils.ext.TypedArrayExt.getDimensionOrNull
+import ru.sydalor.matchcenter.utils.ext.TypedArrayExt.getResourceIdOrNull
 
 /**
  * Holds only the chip attributes the style defines; null fields leave the chip unchanged.
@@ -30,36 +33,27 @@ class ChipStyleHolder(private val context: Context, resId: Int) : StyleHolder<Ch
                 // The indexes are positions in R.styleable.ChipStyleHolder and must follow its
                 // generated attribute order.
                 backgroundResId =
-                    TypedArrayExt.getResourceIdOrNull(
-                        this,
-                        2
-                    )
+                    getResourceIdOrNull(2)
                 //colors
                 chipBackgroundColorList =
-                    TypedArrayExt.getColorStateListOrNull(
-                        this,
-                        context,
-                        3,
-                    )
+                    getColorStateListOrNull(context,
+                        3,)
                 textAppearanceResId =
-                    TypedArrayExt.getResourceIdOrNull(this, 0)
+                    getResourceIdOrNull(0)
                 textColor =
-                    TypedArrayExt.getColorStateListOrNull(
-                        this,
-                        context,
-                        1
-                    )
+                    getColorStateListOrNull(context,
+                        1)
                 //padding
                 textStartPadding =
-                    TypedArrayExt.getDimensionOrNull(this, 8)
+                    getDimensionOrNull(8)
                 textEndPadding =
-                    TypedArrayExt.getDimensionOrNull(this, 7)
+                    getDimensionOrNull(7)
                 chipStartPadding =
-                    TypedArrayExt.getDimensionOrNull(this, 6)
+                    getDimensionOrNull(6)
                 chipEndPadding =
-                    TypedArrayExt.getDimensionOrNull(this, 5)
+                    getDimensionOrNull(5)
                 chipCornerRadius =
-                    TypedArrayExt.getDimensionOrNull(this, 4)
+                    getDimensionOrNull(4)
                 // Recycled after the last read; the array must not be touched afterwards.
                 recycle()
             }

@@ -7,6 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import ru.sydalor.matchcenter.R
 import ru.sydalor.matchcenter.ui.styling.StyleHolder
 import ru.sydalor.matchcenter.utils.ext.TypedArrayExt
+import ru.sydalor.matchcenter.utils.ext.TypedArrayExt.getColorStateListOrNull
+import ru.sydalor.matchcenter.utils.ext.TypedArrayExt.getDimensionOrNull
+import ru.sydalor.matchcenter.utils.ext.TypedArrayExt.getResourceIdOrNull
 
 /**
  * Reads up to three optional attributes; an absent one is left unchanged on the view.
@@ -25,21 +28,12 @@ class ConstraintLayoutStyleHolder(context: Context, resId: Int) :
             R.styleable.ConstraintLayoutStyleHolder
         ).apply {
             foregroundTint =
-                TypedArrayExt.getColorStateListOrNull(
-                    this,
-                    context,
-                    2
-                )
+                getColorStateListOrNull(context,
+                    2)
             backgroundResId =
-                TypedArrayExt.getResourceIdOrNull(
-                    this,
-                    0
-                )
+                getResourceIdOrNull(0)
             elevation =
-                TypedArrayExt.getDimensionOrNull(
-                    this,
-                    1
-                )
+                getDimensionOrNull(1)
             recycle()
         }
     }

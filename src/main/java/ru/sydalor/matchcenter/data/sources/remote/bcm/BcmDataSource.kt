@@ -187,6 +187,10 @@ class BcmDataSource(
                 request?.isSuccess == true -> {
                     request!!.data?.let { data ->
                         data.toUiEvents(tournamentDao, eventDao)?.first()?.let {
+                            // the H2H, standings and early-lineups tabs read what these load
+                            loadMeetingsHistory(it)
+                            loadGroups(it)
+                            loadEarly(eventId, it)
                             uiEvent = StatusRequest.success(it)
                         }
                     }
@@ -528,8 +532,8 @@ class BcmDataSource(
 
     suspend fun getUiEventsBySearch(
         sportId: kotlin.Int,
-        start: String,
-        end: String,
+        start: String?,
+        end: String?,
         searchTerm: String
     ): StatusRequest<List<UiEvent>> {
         var loadNext = true

@@ -86,6 +86,7 @@ class HoleView @JvmOverloads constructor(
         HoleShape.RECT -> layer?.drawRect(left, top, right, bottom, holePaint)
         HoleShape.CIRCLE -> layer?.drawCircle(xCenter, yCenter, r, holePaint)
         HoleShape.ROUND_RECT -> layer?.drawRoundRect(left, top, right, bottom, rx, ry, holePaint)
+        else -> {}
       }
     }
     // This paint's alpha also scales the bitmap, so a 0.8 fill shows at about 0.64.
