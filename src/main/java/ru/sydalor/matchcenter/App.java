@@ -45,8 +45,10 @@ public class App extends Hilt_App {
     @Override
     public void onCreate() {
         context = this;
-        super.onCreate();
+        // before the injection in super.onCreate(): the tracker's constructor already asks Utils
+        // for the application
         Utils.init(this);
+        super.onCreate();
         // fills the enum dictionaries that every Dic* object reads
         McEnumDicData.INSTANCE.create(this);
         glideRequests = GlideApp.with(this);

@@ -1,6 +1,5 @@
 package ru.sydalor.matchcenter
 
-import androidx.room.Room
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -11,9 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import ru.sydalor.matchcenter.data.repository.local.db.FavoritesRepository
 import ru.sydalor.matchcenter.data.sources.local.bcm.DicSportId
-import ru.sydalor.matchcenter.data.sources.local.db.AppDatabase
+import ru.sydalor.matchcenter.di.DataBaseModule
+import ru.sydalor.matchcenter.di.RepositoryModule
 
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
@@ -29,8 +28,8 @@ class AppTest {
 
     @Test
     fun favoritesRoundTripOverRoom() = runBlocking {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
-        val favorites = FavoritesRepository(db.getTournamentDao(), db.getEventDao())
+        val db = DataBaseModule.provideAppDatabase(RuntimeEnvironment.getApplication())
+        val favorites = RepositoryModule.provideFavoritesRepository(db.getTournamentDao(), db.getEventDao())
         favorites.addEvent(10, 1)
         favorites.addEvent(20, 2)
         favorites.addTournament(7, 2)
