@@ -1,8 +1,5 @@
 package ru.sydalor.matchcenter.data
 
-import java.nio.file.Files
-import java.nio.file.Path
-import java.nio.file.Paths
 import org.robolectric.RuntimeEnvironment
 import ru.sydalor.matchcenter.data.repository.remote.ContentRepository
 import ru.sydalor.matchcenter.data.repository.remote.McRepository
@@ -10,6 +7,7 @@ import ru.sydalor.matchcenter.di.DataBaseModule
 import ru.sydalor.matchcenter.di.DataSourcesModule
 import ru.sydalor.matchcenter.di.NetworkModule
 import ru.sydalor.matchcenter.di.RepositoryModule
+import ru.sydalor.matchcenter.ui.event.Screens
 import stubserver.StubServer
 
 /**
@@ -89,15 +87,7 @@ object StubData {
                               {"context": "item", "format": "material", "height": 1, "width": 1, "src": "https://media.example/$id-m.jpg"}]}$extra}"""
 
     /** Writes the data set and starts the server on 443 with the key pair the build made. */
-    fun startServer(): StubServer {
-        val dir: Path = Files.createTempDirectory("stub-data")
-        files.forEach { (name, text) -> Files.write(dir.resolve(name), text.toByteArray()) }
-        return StubServer.start(
-            dir, 443,
-            Paths.get(System.getProperty("javax.net.ssl.trustStore")),
-            System.getProperty("javax.net.ssl.trustStorePassword")
-        )
-    }
+    fun startServer(): StubServer = Screens.server(*files.toList().toTypedArray())
 
     fun mcRepository(): McRepository {
         val app = RuntimeEnvironment.getApplication()
