@@ -1,5 +1,6 @@
 package ru.sydalor.matchcenter.ui
 
+import android.content.Intent
 import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.sydalor.matchcenter.R
 import ru.sydalor.matchcenter.ui.main.MainActivity
 
@@ -38,19 +40,24 @@ class ShellTest {
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.bottom_nav_view).visibility)
     }
 
-    /** position: the row's adapter position in the drawer list (MainActivity.tuneNavViewList). */
-    private fun drawer(position: Int, destination: Int, from: Int? = null) {
+    private fun drawer(position: Int, destination: Int, from: Int? = null) =
+        drawerRow(position, from) { it.currentDestination() == destination }
+
+    /** position: the row's adapter position in the drawer list (MainActivity.tuneNavViewList); done: the row's action has run. */
+    private fun drawerRow(position: Int, from: Int? = null, done: (MainActivity) -> Boolean) {
         val main = start()
         main.leaveFootball(from)
         val drawer = generateSequence(main.findViewById<View>(R.id.nav_view_content)) { it.parent as? View }
             .filterIsInstance<DrawerLayout>().first()
         drawer.openDrawer(GravityCompat.START, false)
+        val list = main.findViewById<RecyclerView>(R.id.nav_list)
+        list.scrollToPosition(position)
         idle(100)
-        main.findViewById<RecyclerView>(R.id.nav_list).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        waitUntil("the destination of the drawer row") {
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        waitUntil("the action of the drawer row") {
             // Robolectric draws nothing, so the drawer's closing slide is stepped here
             drawer.computeScroll()
-            main.currentDestination() == destination
+            done(main)
         }
         assertEquals(false, drawer.isDrawerOpen(GravityCompat.START))
     }
@@ -84,4 +91,11 @@ class ShellTest {
 
     @Test
     fun drawerNotificationSettings() = drawer(8, R.id.nav_settings_notifications)
+
+    @Test
+    fun drawerReviewOpensThePlayStore() {
+        var started: Intent? = null
+        drawerRow(10) { started = shadowOf(it).nextStartedActivity; started != null }
+        assertEquals("market://details?id=ru.sydalor.matchcenter", started!!.dataString)
+    }
 }

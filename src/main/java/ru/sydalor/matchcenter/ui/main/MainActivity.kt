@@ -269,6 +269,7 @@ class MainActivity : Hilt_MainActivity(), OnBackPressedCallable {
         adapter.addText(R.layout.nav_menu_text_settings)
         adapter.addItem(R.layout.nav_menu_item_notification)
         adapter.addItem(R.layout.nav_menu_item_app_tour, false, false)
+        adapter.addItem(R.layout.nav_menu_item_review, false, false)
 
         // A click only closes the drawer and records that a click happened. Navigation is done in
         // onDrawerClosed, after the close animation finishes.

@@ -12,10 +12,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+import eu.davidea.flexibleadapter.items.IFlexible
+import ru.sydalor.matchcenter.MobileNavigationDirections
 import ru.sydalor.matchcenter.R
 import ru.sydalor.matchcenter.data.models.remote.generic.StatusRequest
 import ru.sydalor.matchcenter.databinding.FragmentTournamentsBinding
 import ru.sydalor.matchcenter.ui.StateScreen
+import ru.sydalor.matchcenter.ui.adapters.flexible.TournamentTopItem
+import ru.sydalor.matchcenter.ui.adapters.general.MyFlexibleAdapter
+import ru.sydalor.matchcenter.ui.adapters.general.TournamentViewHolder
 import timber.log.Timber
 import androidx.fragment.app.Fragment
 
@@ -59,11 +64,20 @@ class TournamentsTopFragment : Hilt_TournamentsTopFragment(), StateScreen {
 
         // Starts with no items; rows arrive only through updateDataSet. The third argument turns
         // on stable ids.
-        mAdapter = FlexibleAdapter(
+        mAdapter = MyFlexibleAdapter(
             null,
             this@TournamentsTopFragment,
             true
         )
+        // A tap on a top tournament opens its season, as a geography row does.
+        mAdapter?.addListener(object : MyFlexibleAdapter.OnItemChangeStateListener {
+            override fun onItemChangeState(view: View?, state: String, item: IFlexible<*>) {
+                if (state == TournamentViewHolder.STATE_TOURNAMENT_CLICK) {
+                    val data = (item as TournamentTopItem).data
+                    findNavController().navigate(MobileNavigationDirections.actionGlobalNavSeasons(data.sportId, data.name, data.tournamentId))
+                }
+            }
+        })
 
         binding.listTournaments.layoutManager = SmoothScrollLinearLayoutManager(context)
         // No item animator, so replacing the whole data set does not animate every row.

@@ -15,6 +15,7 @@ import ru.sydalor.matchcenter.R
 import ru.sydalor.matchcenter.data.repository.local.db.FavoritesRepository
 import ru.sydalor.matchcenter.di.DataBaseModule
 import ru.sydalor.matchcenter.ui.event.Screens
+import ru.sydalor.matchcenter.ui.eventsPage
 import ru.sydalor.matchcenter.ui.tournaments.Leagues
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,5 +43,18 @@ class FavoritesTest {
         val hockey = Screens.texts(fragment.requireView())
         assertTrue(hockey.toString(), hockey.containsAll(listOf("Bears", "Wolves", "Land. Ice")))
         assertEquals(listOf<String>(), hockey.filter { it in listOf("Alpha", "Beta", "Land. League") })
+    }
+
+    @Test
+    fun withNothingStarredBothPagesShowTheirEmptyStateWithoutARequest() {
+        // the server is gone before the tab opens: a request would show the network error instead
+        val activity = Screens.server(Leagues.dictionary, Leagues.events).use { Screens.startApp() }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.menu_favorites
+        Screens.settle(activity)
+        val (events, tournaments) = activity.eventsPage(0) to activity.eventsPage(1)
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE),
+            listOf(R.id.no_data_matches, R.id.loading, R.id.error_network).map { events.findViewById<View>(it).visibility })
+        assertEquals(listOf(View.VISIBLE, View.GONE),
+            listOf(R.id.no_data_leagues, R.id.error_network).map { tournaments.findViewById<View>(it).visibility })
     }
 }

@@ -5,7 +5,9 @@ import android.view.inputmethod.EditorInfo
 import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
+import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
+import java.time.LocalDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -74,5 +76,28 @@ class SearchTest {
         ShadowDialog.getLatestDialog().dismiss()
         fragment.requireView().findViewById<View>(R.id.layout_end).performClick()
         assertEquals(DatesUtils.toCalendarDay(start), ShadowDialog.getLatestDialog().findViewById<MaterialCalendarView>(R.id.mcv).minimumDate)
+    }
+
+    /** Taps a day in the open calendar dialog (the calendar's own day tap; month is 0-based there). */
+    private fun pick(activity: androidx.fragment.app.FragmentActivity, layout: View, day: CalendarDay) {
+        layout.performClick()
+        MaterialCalendarView::class.java.getDeclaredMethod("onDateClicked", CalendarDay::class.java, Boolean::class.java)
+            .apply { isAccessible = true }
+            .invoke(ShadowDialog.getLatestDialog().findViewById<MaterialCalendarView>(R.id.mcv), day, true)
+        Screens.settle(activity)
+    }
+
+    @Test
+    fun pickedFromAndToDaysAreStoredAsThoseDays() = Screens.server(Leagues.dictionary).use {
+        SearchFilter.NONE.apply { sportId = 0; start = null; end = null }
+        val year = LocalDateTime.now().year
+        val (activity, fragment) = openSearch()
+        fragment.requireView().findViewById<View>(R.id.action_search_filter).performClick()
+        Screens.settle(activity)
+        pick(activity, fragment.requireView().findViewById(R.id.layout_start), CalendarDay.from(year, 0, 5))
+        pick(activity, fragment.requireView().findViewById(R.id.layout_end), CalendarDay.from(year, 2, 20))
+        val stored = SearchFilterRepository(RuntimeEnvironment.getApplication()).getSearchFilter()
+        assertEquals(LocalDateTime.of(year, 1, 5, 0, 0, 0), DatesUtils.toLocalDateTime(stored.start!!))
+        assertEquals(LocalDateTime.of(year, 3, 20, 23, 59, 59), DatesUtils.toLocalDateTime(stored.end!!))
     }
 }

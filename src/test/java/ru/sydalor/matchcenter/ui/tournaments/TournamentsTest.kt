@@ -37,4 +37,15 @@ class TournamentsTest {
         val season = Screens.current<SeasonsFragment>(activity)
         assertEquals("Land. League", season.requireView().findViewById<Toolbar>(R.id.toolbar).title)
     }
+
+    @Test
+    fun aTopTournamentOpensItsSeason() = Screens.server(Leagues.dictionary, Leagues.events).use {
+        val activity = Screens.startApp()
+        Screens.navigate(activity, MobileNavigationDirections.actionGlobalNavTournaments(1))
+        val list = Screens.current<TournamentsTopFragment>(activity).requireView().findViewById<RecyclerView>(R.id.list_tournaments)
+        rows(list).first { "Europa. Open" in Screens.texts(it) }.findViewById<View>(R.id.view_season).performClick()
+        Screens.settle(activity)
+        val season = Screens.current<SeasonsFragment>(activity)
+        assertEquals("Europa. Open", season.requireView().findViewById<Toolbar>(R.id.toolbar).title)
+    }
 }

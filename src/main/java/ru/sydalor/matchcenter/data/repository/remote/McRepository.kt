@@ -38,6 +38,7 @@ import ru.sydalor.matchcenter.data.models.ui.tournaments.geography.UiGeographyTo
 import ru.sydalor.matchcenter.data.models.ui.tournaments.self.UiTournament
 import ru.sydalor.matchcenter.data.sources.local.db.bookmakers.BookmakerDao
 import ru.sydalor.matchcenter.data.sources.remote.bcm.BcmDataSource
+import ru.sydalor.matchcenter.data.sources.remote.bcm.loadUiTournaments
 import ru.sydalor.matchcenter.data.sources.remote.sfp.SfpDataSource
 import ru.sydalor.matchcenter.data.sources.remote.site.SiteDataSource
 import ru.sydalor.matchcenter.utils.ApiUtils
@@ -63,7 +64,7 @@ class McRepository(
         flow {
 
             emit(StatusRequest.loadingStart())
-            emit(bcmDataSource.getUiTournaments(tournamentIds))
+            emit(bcmDataSource.loadUiTournaments(tournamentIds))
             emit(StatusRequest.loadingEnd())
 
         }.flowOn(Dispatchers.IO)
@@ -125,18 +126,9 @@ class McRepository(
 
         flow {
 
-            // Counts passes only so that loadingStart goes out on the first one-shot pass. Timer
-            // passes emit just the data.
-            var iterate = 0
-
             while (currentCoroutineContext().isActive) {
 
-                iterate++
-
-                if (!isTimer && iterate == 1)
-                    emit(StatusRequest.loadingStart())
-
-                emit(bcmDataSource.getUiEvents(eventIds))
+                emitFavoriteUiEvents(this, isTimer, eventIds)
 
                 if (isTimer)
                     delay(TimeUnit.SECONDS.toMillis(10))

@@ -113,7 +113,7 @@ class SearchFilterAdapter(
                     // The time of day comes from the caller. For example, a start pick of 5 March
                     // becomes 5 March 00:00:00 and an end pick becomes 5 March 23:59:59, so both
                     // boundary days are covered in full.
-                    val selectedMillis:Long =DatesUtils.toMillis(date.year, date.month, date.day, selectedHour,selectedMinute,selectedSecond)
+                    val selectedMillis:Long =DatesUtils.toMillis(date.year, date.month + 1, date.day, selectedHour,selectedMinute,selectedSecond)
                     onSelectionDateListener.invoke(selectedMillis)
 
                     // Closing waits delayDismissMillis (100 ms here) after the selected day is
