@@ -2,6 +2,7 @@ package ru.sydalor.matchcenter.ui.tournaments
 
 import android.view.View
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,11 +19,16 @@ class TournamentsTest {
 
     private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
 
-    @Test
-    fun tournamentsAreGroupedByGeographyAfterTheTopBlockAndOpenTheirSeason() = Screens.server(Leagues.dictionary, Leagues.events).use {
+    /** Starts the app from its launcher and opens football's tournaments; the activity and their list. */
+    private fun openFootballTournaments(): Pair<FragmentActivity, RecyclerView> {
         val activity = Screens.startApp()
         Screens.navigate(activity, MobileNavigationDirections.actionGlobalNavTournaments(1))
-        val list = Screens.current<TournamentsTopFragment>(activity).requireView().findViewById<RecyclerView>(R.id.list_tournaments)
+        return activity to Screens.current<TournamentsTopFragment>(activity).requireView().findViewById(R.id.list_tournaments)
+    }
+
+    @Test
+    fun tournamentsAreGroupedByGeographyAfterTheTopBlockAndOpenTheirSeason() = Screens.server(Leagues.dictionary, Leagues.events).use {
+        val (activity, list) = openFootballTournaments()
         val shown = rows(list).map { Screens.texts(it) }
         // football's top block first, then the geographies, then the item to all tournaments
         assertTrue(shown.toString(), shown.take(2).flatten().containsAll(listOf("Land. League", "Europa. Open")))
@@ -40,9 +46,7 @@ class TournamentsTest {
 
     @Test
     fun aTopTournamentOpensItsSeason() = Screens.server(Leagues.dictionary, Leagues.events).use {
-        val activity = Screens.startApp()
-        Screens.navigate(activity, MobileNavigationDirections.actionGlobalNavTournaments(1))
-        val list = Screens.current<TournamentsTopFragment>(activity).requireView().findViewById<RecyclerView>(R.id.list_tournaments)
+        val (activity, list) = openFootballTournaments()
         rows(list).first { "Europa. Open" in Screens.texts(it) }.findViewById<View>(R.id.view_season).performClick()
         Screens.settle(activity)
         val season = Screens.current<SeasonsFragment>(activity)
