@@ -79,7 +79,7 @@ class PostOdds(
                     }
                 }
 
-            val outcomeItems by lazy { outcomes?.map { OutcomeItem(it.key, it.value) } as ArrayList<OutcomeItem> }
+            val outcomeItems by lazy { outcomes?.map { OutcomeItem(it.key, it.value) } as? ArrayList<OutcomeItem> ?: arrayListOf() }
 
             val hasTv: Int?
                 get() {
