@@ -191,7 +191,7 @@ class UiEventTimeLine constructor(
             childParticipantId != null && it.id == childParticipantId
         }
         val person = personsData?.firstOrNull {
-            child != null && it.id == child.team
+            child != null && it.id == child.person
         }
         return DataUtils.fixFullName(person?.fullName, true)
     }
