@@ -526,12 +526,12 @@ class UiOddsList(
             bookmakerUrls.forEachIndexed { index, bookmakerData ->
                 closedSortedCoefficientItems[bookmakerData.sfpId] = index
             }
-            coefficientItems?.sortedBy {
+            val sortedCoefficientItems = coefficientItems?.sortedBy {
                 closedSortedCoefficientItems[it.bookmakerId]
-            }
+            }?.let { ArrayList(it) }
             // Returns null when the list is null or every value is null. Among equal maxima,
-            // maxByOrNull keeps the first in coefficientItems order.
-            return coefficientItems.findMaxCoefficientItem()
+            // maxByOrNull keeps the first in bookmaker order.
+            return sortedCoefficientItems.findMaxCoefficientItem()
         }
 
         fun OutcomeItem.CoefficientItem.getBookmaker(): BookmakerUrl? {
