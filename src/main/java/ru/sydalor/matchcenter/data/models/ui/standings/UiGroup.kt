@@ -54,7 +54,7 @@ class UiGroup(
                     uiTeams.isEmpty() -> _uiTeams = null
                     // Ranks compare as numbers, so "10" sorts after "9"; teams whose rank is null
                     // sort first.
-                    uiTeams.size > 1 -> _uiTeams?.sortBy { it.standingsParams?.rank?.toInt() }
+                    uiTeams.size > 1 -> _uiTeams?.sortBy { it.standingsParams?.rank?.toIntOrNull() }
                     else -> {}
                 }
             }
