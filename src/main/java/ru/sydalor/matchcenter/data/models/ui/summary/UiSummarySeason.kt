@@ -227,12 +227,12 @@ class UiSummarySeason(
                             if (summary.isValid) summary.value = (excitementFactor!! / eventsEnded!!).roundHalfUp()
                         }
                     }
-                    // Like the other plain totals, this adds the event's home and away values and
-                    // sums them over all ended events.
+                    // Unlike the plain totals, this keeps the largest home or away lead over all
+                    // ended events.
                     DicSeasonSummaryType.BIGGEST_LEAD.id -> {
                         if (uiEvent.isEnded) {
-                            val value = uiEvent.getFullValueEventSummary(DicSummaryType.BIGGEST_LEAD.id)
-                            if (value != null) summary.plusToValue(value)
+                            val value = uiEvent.getSummary(DicSummaryType.BIGGEST_LEAD.id)?.let { maxOf(it.valueHome, it.valueAway) }
+                            if (value != null && value > summary.value) summary.value = value
                         }
                     }
                     DicSeasonSummaryType.FOULS.id -> {
