@@ -40,12 +40,18 @@ class ContentRepository(
 
     suspend fun newsItemContent(id: Int): Flow<StatusRequest<UiNewsContent>> = flow {
         emit(StatusRequest.loadingStart())
-        // Stays the emitted result if the article loads but the date or category slug is empty, or
-        // the related-news request fails, so the article itself is then not delivered.
+        // Replaced below by the article, with related news when they load, or by the article
+        // request's own error.
         var resGetNewsItemContent: StatusRequest<UiNewsContent> = StatusRequest.error("Error data transformation")
         val resGetNewsItem = contentDataSource.newsItem(id)
         if(resGetNewsItem.isSuccessNonNull) {
             val itemNews = resGetNewsItem.data!!
+            resGetNewsItemContent = StatusRequest.success(
+                UiNewsContent(
+                    newsItem = itemNews,
+                    newsRelated = null
+                )
+            )
             // The current time is passed as publishedAt, in the same pattern the news call
             // expects.
             val currentDateString = DatesUtils.toString(DatesUtils.nowToMillis(), "yyyy-MM-dd_HH:mm:ss")
