@@ -11,6 +11,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.isActive
@@ -310,23 +311,23 @@ class McRepository(
             val data = coroutineScope {
 
                 val requestSummarySeason = async {
-                    // first() skips loading and error values and resumes on the first success. If
-                    // the inner flow ends without one, first() throws NoSuchElementException.
-                    getUiSummarySeason(sportId, seasonId).first {
+                    // firstOrNull() skips loading and error values and resumes on the first success.
+                    // If the inner flow ends without one, firstOrNull() returns null.
+                    getUiSummarySeason(sportId, seasonId).firstOrNull {
                         if (it.isError) {
                             isError = true
                         }
                         it.isSuccess
-                    }.data!!
+                    }?.data
                 }
 
                 val requestGroups = async {
-                    getUiGroupList(seasonId).first {
+                    getUiGroupList(seasonId).firstOrNull {
                         if (it.isError) {
                             isError = true
                         }
                         it.isSuccess
-                    }.data ?: emptyList()
+                    }?.data ?: emptyList()
                 }
 
                 // The playing persons are the season's scorers (top), the non-playing ones its
@@ -347,7 +348,7 @@ class McRepository(
                 val playingPersons = requestPlayingPersons.await()
 
                 // The third slot holds the playing persons and the fourth the non-playing ones.
-                NTuple4(
+                if (summarySeason == null) null else NTuple4(
                     summarySeason,
                     groups,
                     playingPersons,
@@ -356,7 +357,7 @@ class McRepository(
 
             }
 
-            if (!isError)
+            if (!isError && data != null)
                 emit(StatusRequest.success(data))
 
         }.flowOn(Dispatchers.IO)
