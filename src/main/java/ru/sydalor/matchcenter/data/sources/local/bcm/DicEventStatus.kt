@@ -94,7 +94,7 @@ object DicEventStatus {
      * earlier would read them uninitialized.
      */
     private val notStartedStatuses = listOf(
-        UNDEFINED.id, ABANDONED.id,
+        UNDEFINED.id,
         SCHEDULED.id, DELAYED.id, START_DELAYED.id
     )
 
@@ -122,7 +122,7 @@ object DicEventStatus {
         AET.id, ENDED.id, SUSPENDED.id,
         CLOSED.id, INTERRUPTED.id,
         FINISHED.id, CANCELLED.id,
-        POSTPONED.id, AP.id
+        POSTPONED.id, AP.id, ABANDONED.id
     )
 
     private val allStatuses = notStartedStatuses + liveStatuses + endedStatuses
