@@ -16,5 +16,5 @@ object DicTournamentType {
     val MIXED = get(7)
 
     fun get(id: Int): BcmEnum.Dictionary.Data =
-        McEnumDicData.stageType.data.firstOrNull { it.id == id }!!
+        McEnumDicData.tournamentType.data.firstOrNull { it.id == id }!!
 }
