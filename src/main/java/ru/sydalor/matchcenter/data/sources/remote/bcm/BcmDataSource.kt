@@ -186,7 +186,7 @@ class BcmDataSource(
                 // error.
                 request?.isSuccess == true -> {
                     request!!.data?.let { data ->
-                        data.toUiEvents(tournamentDao, eventDao)?.first()?.let {
+                        data.toUiEvents(tournamentDao, eventDao)?.firstOrNull()?.let {
                             // the H2H, standings and early-lineups tabs read what these load
                             loadMeetingsHistory(it)
                             loadGroups(it)
@@ -358,7 +358,7 @@ class BcmDataSource(
             when {
                 request!!.isSuccess -> {
                     request!!.data?.let { data ->
-                        data.toUiEvents()?.first()?.let {
+                        data.toUiEvents()?.firstOrNull()?.let {
                             uiEvent = StatusRequest.success(it)
                         }
                     }
