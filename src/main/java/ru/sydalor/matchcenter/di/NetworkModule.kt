@@ -1,5 +1,6 @@
 package ru.sydalor.matchcenter.di
 
+import android.util.Log
 import com.google.gson.GsonBuilder
 import dagger.Module
 import dagger.Provides
@@ -26,7 +27,7 @@ object NetworkModule {
 
     /**
      * All four clients use 30-second connect, read and write timeouts, each counted separately.
-     * All four log full request and response bodies.
+     * All four log full request and response bodies only when the OkHttp tag is loggable at DEBUG.
      */
     @ApiBcmRetrofit
     @Provides
@@ -38,7 +39,7 @@ object NetworkModule {
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
-                .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                .addInterceptor(bodyLoggingInterceptor())
 
         // Define the Gson converter
         val gsonBuilder = GsonBuilder()
@@ -76,7 +77,7 @@ object NetworkModule {
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
-                .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                .addInterceptor(bodyLoggingInterceptor())
 
         // Define the Retrofit instance
         return Retrofit.Builder()
@@ -106,7 +107,7 @@ object NetworkModule {
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
-                .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                .addInterceptor(bodyLoggingInterceptor())
 
         // Define the Retrofit instance
         return Retrofit.Builder()
@@ -140,7 +141,7 @@ object NetworkModule {
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
-                .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                .addInterceptor(bodyLoggingInterceptor())
 
         // Define the Gson converter
         val gsonBuilder = GsonBuilder()
@@ -160,6 +161,11 @@ object NetworkModule {
     fun provideApiContentService(@ApiContentRetrofit contentRetrofit: Retrofit): ApiContentService {
         return contentRetrofit.create(ApiContentService::class.java)
     }
+
+    private fun bodyLoggingInterceptor(): HttpLoggingInterceptor =
+            HttpLoggingInterceptor().setLevel(
+                    if (Log.isLoggable("OkHttp", Log.DEBUG)) HttpLoggingInterceptor.Level.BODY
+                    else HttpLoggingInterceptor.Level.NONE)
 
     /**
      * Four Retrofit bindings share one type, and these qualifiers are all that tells them apart,
