@@ -33,7 +33,7 @@ class RoundItem(uiRound: UiRound) : AbstractFlexibleItem<RoundViewHolder>() {
     }
 
     override fun hashCode(): Int {
-        val i = System.currentTimeMillis().toInt()
+        val i = data.id.hashCode()
         return 31 * i + i
     }
 
