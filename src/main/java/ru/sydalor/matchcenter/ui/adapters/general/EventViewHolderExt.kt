@@ -68,6 +68,10 @@ object EventViewHolderExt {
                 binding.viewOddsW1.layout.setOnClickListener {
                     WebUtils.open(bookmaker.url)
                 }
+            } ?: run {
+                App.glideRequests.clear(binding.viewOddsW1.imageIcon)
+                binding.viewOddsW1.imageIcon.setImageResource(R.drawable.ic_stub_no_logo_small)
+                binding.viewOddsW1.layout.setOnClickListener(null)
             }
             binding.viewOddsX.textName.text =
                 context.getString(R.string.text_outcome_x)
@@ -80,6 +84,10 @@ object EventViewHolderExt {
                 binding.viewOddsX.layout.setOnClickListener {
                     WebUtils.open(bookmaker.url)
                 }
+            } ?: run {
+                App.glideRequests.clear(binding.viewOddsX.imageIcon)
+                binding.viewOddsX.imageIcon.setImageResource(R.drawable.ic_stub_no_logo_small)
+                binding.viewOddsX.layout.setOnClickListener(null)
             }
             binding.viewOddsW2.textName.text =
                 context.getString(R.string.text_outcome_w2)
@@ -93,6 +101,10 @@ object EventViewHolderExt {
                 binding.viewOddsW2.layout.setOnClickListener {
                     WebUtils.open(bookmaker.url)
                 }
+            } ?: run {
+                App.glideRequests.clear(binding.viewOddsW2.imageIcon)
+                binding.viewOddsW2.imageIcon.setImageResource(R.drawable.ic_stub_no_logo_small)
+                binding.viewOddsW2.layout.setOnClickListener(null)
             }
 
             binding.viewOdds1x2.visibility = View.VISIBLE
