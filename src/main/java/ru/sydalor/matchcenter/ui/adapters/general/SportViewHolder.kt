@@ -62,8 +62,8 @@ class SportViewHolder(view: View, adapter: FlexibleAdapter<*>?, stickyHeader: Bo
 
         val context = this.contentView.context
 
-        // Ids other than FOOTBALL, ICE_HOCKEY and BASKETBALL set nothing, so a reused holder keeps
-        // the icon and name of the sport it last showed.
+        // Ids other than FOOTBALL, ICE_HOCKEY and BASKETBALL clear the icon and name, so a reused holder
+        // does not keep the sport it last showed.
         if( sportId == DicSportId.FOOTBALL.id) {
             imageLogo.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_sport_football_16))
             textName.text = context.getString(R.string.title_sport_football)
@@ -73,6 +73,9 @@ class SportViewHolder(view: View, adapter: FlexibleAdapter<*>?, stickyHeader: Bo
         } else if( sportId == DicSportId.BASKETBALL.id) {
             imageLogo.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_sport_basketball_16))
             textName.text = context.getString(R.string.title_sport_basketball)
+        } else {
+            imageLogo.setImageDrawable(null)
+            textName.text = ""
         }
     }
 }
