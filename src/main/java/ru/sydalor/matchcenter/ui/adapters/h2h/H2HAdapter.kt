@@ -39,7 +39,10 @@ class H2HAdapter (private val recyclerView: RecyclerView) : RecyclerView.Adapter
      */
     fun setMeetingHistory(teamId1: Int, teamId2: Int, uiMeetingHistory: UiMeetingHistory) : Boolean {
         createRowH2HList(teamId1, teamId2, uiMeetingHistory, mRowList)
-        if (mRowList.isEmpty()) return false
+        if (mRowList.isEmpty()) {
+            notifyDataSetChanged()
+            return false
+        }
         decorateRecyclerView()
         notifyDataSetChanged()
         return true
