@@ -59,7 +59,9 @@ class NewsRelatedAdapter(private val recyclerView: RecyclerView) :  RecyclerView
         if (news == null || news.isNullOrEmpty()) {
             return false
         }
+        val oldCount = mRowList.size
         mRowList.clear()
+        notifyItemRangeRemoved(0, oldCount)
         // Caps the count: 7 items give 4 rows, 2 items give 2.
         val subListSize = if (news.size < COUNT_NEWS_RELATED_MAX) news.size else COUNT_NEWS_RELATED_MAX
         val subList = news.subList(0, subListSize)
