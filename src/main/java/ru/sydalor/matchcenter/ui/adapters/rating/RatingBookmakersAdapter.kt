@@ -62,7 +62,7 @@ class RatingBookmakersAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         if (items == null || items.isNullOrEmpty()) {
             return false
         }
-        mRowList.clear()
+        removeAll()
         mRowList.add(RowHeader())
         mRowList.addAll(items.map { RowBookmaker(it) })
         val itemsCount = mRowList.size
