@@ -184,8 +184,8 @@ class SearchFilterAdapter(
             searchFilter?.let { filter ->
                 this.filter = filter
                 binding?.let { binding ->
-                    filter.start?.let { binding.textValueStart.text = DatesUtils.toString(it, "d MMMM yyyy") }
-                    filter.end?.let { binding.textValueEnd.text = DatesUtils.toString(it, "d MMMM yyyy") }
+                    binding.textValueStart.text = filter.start?.let { DatesUtils.toString(it, "d MMMM yyyy") }
+                    binding.textValueEnd.text = filter.end?.let { DatesUtils.toString(it, "d MMMM yyyy") }
                     val btnId= when(filter.sportId){
                         DicSportId.FOOTBALL.id -> R.id.button_value_football
                         DicSportId.ICE_HOCKEY.id -> R.id.button_value_hockey
