@@ -110,9 +110,10 @@ class PlayersAdapter(private val recyclerView: RecyclerView) : RecyclerView.Adap
         createRowList(mRowList, data)
         return if (mRowList.isNotEmpty()) {
             decorateRecyclerView()
-            notifyItemRangeChanged(0, mRowList.size)
+            notifyDataSetChanged()
             true
         } else {
+            notifyDataSetChanged()
             false
         }
     }
