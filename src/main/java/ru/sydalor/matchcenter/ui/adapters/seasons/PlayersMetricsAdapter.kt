@@ -147,9 +147,10 @@ class PlayersMetricsAdapter(private val recyclerView: RecyclerView, private val 
         createRowList(mRowList, data)
         return if (mRowList.isNotEmpty()) {
             decorateRecyclerView()
-            notifyItemRangeChanged(0, mRowList.size)
+            notifyDataSetChanged()
             true
         } else {
+            notifyDataSetChanged()
             false
         }
     }
