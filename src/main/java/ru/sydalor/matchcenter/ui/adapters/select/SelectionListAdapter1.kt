@@ -148,6 +148,7 @@ class SelectionListAdapter1(
 
     fun clear() {
         this.updateList(ArrayList())
+        mRowList.clear()
     }
 
     /**
