@@ -71,6 +71,7 @@ class StandingsAdapter(private val recyclerView: RecyclerView, var sportId: Int,
         // A null or empty group list leaves the row list unchanged.
         if (uiGroups.isNullOrEmpty())
             return
+        rowStandingsList.clear()
         for (uiGroup in uiGroups) {
             // Each group adds its header row even when it has no teams.
             rowStandingsList.add(RowGroup(uiGroup))
