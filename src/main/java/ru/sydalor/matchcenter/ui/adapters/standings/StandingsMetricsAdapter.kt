@@ -42,13 +42,15 @@ class StandingsMetricsAdapter(
     }
 
     /**
-     * Rebuilds all rows from scratch. Returns false when uiGroups is null or empty; decoration and
-     * notification are then skipped.
+     * Rebuilds all rows from scratch. Returns false when uiGroups is null or empty; decoration is
+     * then skipped.
      */
     fun setData(uiGroups: List<UiGroup>?): Boolean {
         createRowStandingsList(mRowList, sportId, uiGroups, teamId1, teamId2)
-        if (mRowList.isEmpty())
+        if (mRowList.isEmpty()) {
+            notifyDataSetChanged()
             return false
+        }
 
         decorateRecyclerView()
         notifyDataSetChanged()
@@ -252,7 +254,7 @@ class StandingsMetricsAdapter(
                 // are found in it, so binding changes only the background.
                 sportId == DicSportId.FOOTBALL.id -> inflater.inflate(R.layout.item_standings_metrics_football, root, false)
                 sportId == DicSportId.ICE_HOCKEY.id -> inflater.inflate(R.layout.item_standings_metrics_hockey, root, false)
-                sportId == DicSportId.BASKETBALL.id -> inflater.inflate(R.layout.item_standings_metrics_hockey, root, false)
+                sportId == DicSportId.BASKETBALL.id -> inflater.inflate(R.layout.item_standings_metrics_basketball, root, false)
                 else -> inflater.inflate(R.layout.layout_empty, root, false)
             }
         }
