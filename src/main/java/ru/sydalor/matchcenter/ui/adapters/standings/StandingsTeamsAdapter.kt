@@ -58,6 +58,7 @@ class StandingsTeamsAdapter(
         // decorated and the list is refreshed.
         createRowStandingsList(mRowList, sportId, uiGroups, teamId1, teamId2)
         if (mRowList.isEmpty()) {
+            notifyDataSetChanged()
             return false
         }
         decorateRecyclerView()
