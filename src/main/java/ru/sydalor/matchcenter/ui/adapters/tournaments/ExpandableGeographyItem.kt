@@ -111,6 +111,12 @@ class ExpandableGeographyItem(private val uiGeography: UiGeography) :
         payloads: MutableList<Any>
     ) {
         holder?.bind(uiGeography, position)
+        if (holder != null && payloads.isEmpty()) {
+            val expanded = isExpanded()
+            holder.imageToggle.clearAnimation()
+            if (expanded) with(ViewExt) { holder.imageToggle.startAnimationById(R.anim.rotate_up) }
+            holder.textName.style(if (expanded) R.style.TextView_Tournaments_Text_Highlight else R.style.TextView_Tournaments_Text)
+        }
     }
 
     /**
