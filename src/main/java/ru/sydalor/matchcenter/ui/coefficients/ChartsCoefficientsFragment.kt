@@ -159,7 +159,7 @@ class ChartsCoefficientsFragment : StateScreen, Hilt_ChartsCoefficientsFragment(
                 this.style(R.style.Chip_Filter_Selected)
                 // Reads the interval tag stored on the chip during setup, "day" or "week".
                 filterInterval = getData<String>()!!
-                viewModel.reFetchData(mUiOddsHistory)
+                if (::mUiOddsHistory.isInitialized) viewModel.reFetchData(mUiOddsHistory)
             }
         }
         // The first chip filters by day, the second (selected by default) by week
@@ -432,9 +432,8 @@ class ChartsCoefficientsFragment : StateScreen, Hilt_ChartsCoefficientsFragment(
         outcomesMap =
             uiOddsHistory.outcomes?.associate { it.id to (it.outcomeShortName) }
         if (outcomeId == null) {
-            // A null outcomes list leaves outcomeId null. An empty, non-null list makes first()
-            // throw.
-            outcomeId = uiOddsHistory.outcomes?.first()?.id
+            // A null or empty outcomes list leaves outcomeId null.
+            outcomeId = uiOddsHistory.outcomes?.firstOrNull()?.id
         }
         outcomeId?.let {
             val outcomeName = outcomesMap?.get(it)
@@ -464,9 +463,9 @@ class ChartsCoefficientsFragment : StateScreen, Hilt_ChartsCoefficientsFragment(
                 // Until a selection exists, preselect up to two bookmakers that have history
                 if (isEmptyBookmakerIds) {
                     // Preselection ends once two ids are collected, or once the list is as long as
-                    // the bookmaker list. Until then each bind keeps adding ids of bookmakers that
-                    // have history.
-                    if (hasOutcomeHistory) {
+                    // the bookmaker list. Until then each bind keeps adding ids, not yet in the
+                    // list, of bookmakers that have history.
+                    if (hasOutcomeHistory && !bookmakerIds.contains(bookmakerUrl.sfpId)) {
                         bookmakerIds.add(bookmakerUrl.sfpId)
                         if (bookmakerIds.size == 2) {
                             isEmptyBookmakerIds = false
