@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import com.google.android.material.imageview.ShapeableImageView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ru.sydalor.matchcenter.R
@@ -62,8 +63,21 @@ class DotView : MotionLayout {
         animateDot()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        animateDot()
+    }
+
+    override fun onDetachedFromWindow() {
+        animationJob?.cancel()
+        super.onDetachedFromWindow()
+    }
+
+    private var animationJob: Job? = null
+
     private fun animateDot() {
-        CoroutineScope(Dispatchers.Main).launch {
+        if (animationJob?.isActive == true) return
+        animationJob = CoroutineScope(Dispatchers.Main).launch {
             while(true) {
                 // START CONSTRAINT
                 startSet.setAlpha(R.id.image_dot_1, 1.0f)
