@@ -13,6 +13,7 @@ import com.google.android.material.card.MaterialCardView
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -72,6 +73,10 @@ class GraphTranslationWidget : MotionLayout {
     internal var current: Int = -1
     internal var isNewData = false
 
+    private var animationJob: Job? = null
+    private var pendingEvents: List<UiEventTimeLine>? = null
+    private var resumeOnAttach = false
+
     /**
      * Where the dot currently sits. Each transition starts from here, and setData resets it to the
      * centre.
@@ -123,13 +128,30 @@ class GraphTranslationWidget : MotionLayout {
         textPlayer = findViewById(R.id.text_player)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            animateNewData(null)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        resumeOnAttach = animationJob?.isActive == true
+        animationJob?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     /**
-     * A null list keeps the events already held. Each call launches its own coroutine on the main
-     * thread.
+     * A null list keeps the events already held. Each call cancels the previous animation and
+     * launches its own coroutine on the main thread.
      */
     fun animateNewData(uiEventsTimeLine: List<UiEventTimeLine>?) {
-        CoroutineScope(Dispatchers.Main).launch {
-            uiEventsTimeLine?.let { list ->
+        animationJob?.cancel()
+        uiEventsTimeLine?.let { pendingEvents = it }
+        animationJob = CoroutineScope(Dispatchers.Main).launch {
+            pendingEvents?.let { list ->
+                pendingEvents = null
                 mUiEventsTimeLine.clear()
                 mUiEventsTimeLine.addAll(list.filter { it.isAvailCoordinates() })
             }
