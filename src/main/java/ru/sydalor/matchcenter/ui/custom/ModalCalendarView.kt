@@ -90,7 +90,7 @@ class ModalCalendarView(context: Context, attrs: AttributeSet) : FrameLayout(con
 
                 override fun onAnimationEnd(animation: Animation?) {
                     mcv.clearAnimation()
-                    visibility = View.GONE
+                    if (!show) visibility = View.GONE
                 }
 
                 override fun onAnimationRepeat(animation: Animation?) {
