@@ -73,6 +73,7 @@ class TrendsLayout(context: Context, attrs: AttributeSet?) :
             binding.layoutTrends.visibility = View.GONE
             return
         }
+        binding.layoutTrends.visibility = View.VISIBLE
 
         for (i in 0 until binding.layoutTrends.childCount) {
 
