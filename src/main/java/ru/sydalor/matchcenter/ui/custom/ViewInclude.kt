@@ -21,9 +21,9 @@ class ViewInclude(context: Context, attrs: AttributeSet?)
             context.obtainStyledAttributes(attrs, R.styleable.ViewInclude, 0, 0).apply {
                 ViewCompat.saveAttributeDataForStyleable(this@ViewInclude, context, R.styleable.ViewInclude, attrs, this, 0, 0)
                 try {
-                    // A missing attribute yields 0. Any exception from inflating is printed and
+                    // A missing attribute yields no layout, and nothing is inflated. Any exception from inflating is printed and
                     // swallowed, and the TypedArray is still recycled.
-                    layoutResource = getResourceId(0, 0)
+                    layoutResource = getResourceId(0, 0).takeIf { it != 0 }
                     layoutResource?.let { linearLayoutInflater.inflate(it, this@ViewInclude) }
                 } catch (e: Exception) {
                     e.printStackTrace()
