@@ -89,8 +89,8 @@ class HoleView @JvmOverloads constructor(
         else -> {}
       }
     }
-    // This paint's alpha also scales the bitmap, so a 0.8 fill shows at about 0.64.
-    canvas.drawBitmap(bitmap!!, 0F, 0F, backgroundPaint)
+    // The bitmap already holds the dim at its own alpha, so it is drawn without a paint.
+    canvas.drawBitmap(bitmap!!, 0F, 0F, null)
   }
 
   private fun configureBitmap() {
