@@ -198,8 +198,8 @@ class EventFragment : Hilt_EventFragment(), OnAddBackPressedCallable {
                 // This closes the share overlay through its own click listener before sharing.
                 binding.layoutShareFullscreen.performClick()
                 // mUiEvent is lateinit and is set only in bindData. A tap here before the first
-                // SUCCESS throws UninitializedPropertyAccessException.
-                onShareLink(mUiEvent.linkToSite)
+                // SUCCESS shares nothing.
+                if (::mUiEvent.isInitialized) onShareLink(mUiEvent.linkToSite)
 
 
             }
@@ -495,6 +495,7 @@ class EventFragment : Hilt_EventFragment(), OnAddBackPressedCallable {
 
     override fun onDestroy() {
         Timber.i("onDestroy")
+        timerBeforeStartEvent?.cancel()
         super.onDestroy()
     }
 
@@ -631,6 +632,7 @@ class EventFragment : Hilt_EventFragment(), OnAddBackPressedCallable {
             if (result.venueName.isNullOrEmpty() && result.refereeFullName.isNullOrEmpty()) {
                 layoutScoreboard.layoutDetails.visibility = View.GONE
             } else {
+                layoutScoreboard.layoutDetails.visibility = View.VISIBLE
                 layoutScoreboard.textVenue.text = result.venueName
                 layoutScoreboard.layoutVenue.visibility =
                     if (layoutScoreboard.textVenue.text.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -698,7 +700,7 @@ class EventFragment : Hilt_EventFragment(), OnAddBackPressedCallable {
                 goal.sportId == DicSportId.FOOTBALL.id -> R.drawable.ic_score_change_football
                 goal.sportId == DicSportId.ICE_HOCKEY.id -> R.drawable.ic_score_change_ice_hockey
                 goal.sportId == DicSportId.BASKETBALL.id -> R.drawable.ic_score_change_basketball
-                else -> DicSportId.UNDEFINED.id
+                else -> 0
             }
             row.findViewById<ImageView>(R.id.image_type).setImageResource(drawableId)
             tableLayout.addView(row)
