@@ -71,7 +71,7 @@ object EventFragmentExt {
                             }
                             uiOutcome1x2?.coefficientItemW2?.let { coefficientItem ->
                                 coefficientItem.getBookmaker()?.let { bookmaker ->
-                                    requestBuilder.load(ApiUtils.imageUrl(bookmaker.logo))
+                                    requestBuilder.load(bookmaker.logo)
                                         .into(imageLogo)
                                     layout.setOnClickListener { _ ->
                                         WebUtils.open(bookmaker.url)
