@@ -21,6 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import ru.sydalor.matchcenter.data.models.remote.generic.StatusRequest
 import ru.sydalor.matchcenter.data.models.remote.generic.StatusRequest.Status
@@ -95,9 +96,9 @@ class EventsViewModel @Inject constructor(
                 val cache: StatusRequest<List<AbstractFlexibleItem<*>>>? =
                     buffers[params.status]
                 // Cached items keep their old favorite flags, so they are re-read from the
-                // repository. This runs in the background and may finish after the cached list has
-                // been published.
-                defineFavorites(cache?.data)
+                // repository. This runs on the IO dispatcher and finishes before the cached list is
+                // published.
+                withContext(Dispatchers.IO) { refreshFavorites(cache?.data) }
                 params.listData.value = cache
 
                 return@launch
@@ -155,6 +156,12 @@ class EventsViewModel @Inject constructor(
      */
     internal fun defineFavorites(items: List<AbstractFlexibleItem<*>>?) {
         viewModelScope.launch(Dispatchers.IO) {
+            refreshFavorites(items)
+        }
+    }
+
+    private suspend fun refreshFavorites(items: List<AbstractFlexibleItem<*>>?) {
+        run {
             items?.forEach { sectionItem ->
                 if (sectionItem is EventSectionItem) {
                     // Every EventSectionItem must have a TournamentHeaderItem header, otherwise
