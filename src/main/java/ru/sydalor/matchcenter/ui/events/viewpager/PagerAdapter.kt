@@ -245,6 +245,7 @@ class PagerAdapter(
                         true
                     }
                     else ->{
+                        rvEvents.visibility = View.VISIBLE
                         Timber.i("swipeRefresh setOnChildScrollUpCallback child = ${child?.javaClass?.simpleName}")
                         // False lets the pull gesture start.
                         false
