@@ -310,11 +310,11 @@ class FavoritesPagerAdapter(
         when (page) {
             PAGE_EVENTS -> {
                 adapterEvents.clear()
-                adapterEvents.recyclerView.scrollTo(0, 0)
+                adapterEvents.recyclerView.scrollToPosition(0)
             }
             PAGE_TOURNAMENTS -> {
                 adapterTournaments.clear()
-                adapterTournaments.recyclerView.scrollTo(0, 0)
+                adapterTournaments.recyclerView.scrollToPosition(0)
             }
         }
     }
