@@ -456,7 +456,7 @@ open class ForecastItemFragment : Hilt_ForecastItemFragment(), StateScreen,
                     ) {
 
                         val layerDrawable = combineDrawable(
-                            requireContext(), drawable1 = resource,
+                            image.context, drawable1 = resource,
                             drawableResId2 = R.drawable.gradient_content_item
                         )
 
