@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.sydalor.matchcenter.data.models.remote.content.responses.forecasts.GetForecasts
 import ru.sydalor.matchcenter.data.models.remote.generic.StatusRequest
@@ -29,6 +30,8 @@ class ForecastsViewModel @Inject constructor(
     private var _page: Int = 1
     val page: Int get() = _page
 
+    private val fetchJobs = mutableMapOf<MutableLiveData<StatusRequest<GetForecasts>>, Job>()
+
     /**
      * With a null page the last stored page is reused, so calling with no argument reloads the
      * same page.
@@ -51,7 +54,8 @@ class ForecastsViewModel @Inject constructor(
         // while loading or after a failure.
         _page = page
 
-        viewModelScope.launch {
+        fetchJobs[mutableLiveData]?.cancel()
+        fetchJobs[mutableLiveData] = viewModelScope.launch {
             // The timestamp is taken at call time, so a repeated fetch sends a newer value.
             contentRepository
                 .forecasts(DatesUtils.toString(DatesUtils.nowToMillis(), "yyyy-MM-dd_HH:mm:ss"), _page)
