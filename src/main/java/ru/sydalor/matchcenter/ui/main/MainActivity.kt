@@ -47,6 +47,8 @@ class MainActivity : Hilt_MainActivity(), OnBackPressedCallable {
     private lateinit var navHostFragment: NavHostFragment
     private lateinit var navController: NavController
     private var appBarConfiguration: AppBarConfiguration? = null
+    private var drawerToggle: ActionBarDrawerToggle? = null
+    private var drawerToggleLayout: DrawerLayout? = null
 
     /**
      * Destinations that show the bottom navigation bar and that map to the home item in the drawer
@@ -140,6 +142,9 @@ class MainActivity : Hilt_MainActivity(), OnBackPressedCallable {
     }
 
     fun setToolbarDrawer(toolbar: Toolbar?, drawerLayout: DrawerLayout?) {
+        drawerToggle?.let { drawerToggleLayout?.removeDrawerListener(it) }
+        drawerToggle = null
+        drawerToggleLayout = null
         // Runs before the null check, so a null toolbar also removes any action bar set by an
         // earlier screen.
         setSupportActionBar(toolbar)
@@ -157,6 +162,8 @@ class MainActivity : Hilt_MainActivity(), OnBackPressedCallable {
                 R.string.navigation_drawer_close
             )
             drawerLayout.addDrawerListener(toggle)
+            drawerToggle = toggle
+            drawerToggleLayout = drawerLayout
             toggle.isDrawerIndicatorEnabled = true
             toggle.syncState()
         }
@@ -405,6 +412,9 @@ class MainActivity : Hilt_MainActivity(), OnBackPressedCallable {
                 }
                 R.id.nav_basketball_events -> {
                     binding.bottomNavView.menu.findItem(R.id.menu_basketball).isChecked = true
+                }
+                R.id.nav_favorites -> {
+                    binding.bottomNavView.menu.findItem(R.id.menu_favorites).isChecked = true
                 }
             }
         }
