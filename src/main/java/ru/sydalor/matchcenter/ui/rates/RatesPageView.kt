@@ -37,8 +37,9 @@ class RatesPageView : FrameLayout {
       showLoading()
 
       binding.buttonOpenTc.setOnClickListener {
+        val eventId = mUiEvent?.id ?: return@setOnClickListener
         val directions =
-            MobileNavigationDirections.actionGlobalNavTableCoefficients(mUiEvent?.id!!)
+            MobileNavigationDirections.actionGlobalNavTableCoefficients(eventId)
         it.findNavController().navigate(directions)
       }
 
@@ -58,8 +59,9 @@ class RatesPageView : FrameLayout {
               showLoading()
 
               binding.buttonOpenTc.setOnClickListener {
+                val eventId = mUiEvent?.id ?: return@setOnClickListener
                 val directions =
-                    MobileNavigationDirections.actionGlobalNavTableCoefficients(mUiEvent?.id!!)
+                    MobileNavigationDirections.actionGlobalNavTableCoefficients(eventId)
                 it.findNavController().navigate(directions)
               }
 
