@@ -314,7 +314,7 @@ class SearchFragment : Hilt_SearchFragment(), StateScreen {
             2 -> binding.errorServer.root.visibility = View.VISIBLE
         }
 
-        hideFilter()
+        defineFilter(false, false)
     }
 
     override fun hideError(typeError: Int) {
@@ -336,7 +336,7 @@ class SearchFragment : Hilt_SearchFragment(), StateScreen {
     override fun showNoData() {
         binding.noData.root.visibility = View.VISIBLE
 
-        hideFilter()
+        defineFilter(false, false)
     }
 
     override fun hideNoData() {
