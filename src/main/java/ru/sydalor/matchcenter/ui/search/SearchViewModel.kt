@@ -10,7 +10,9 @@ import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import ru.sydalor.matchcenter.R
 import ru.sydalor.matchcenter.data.models.remote.generic.StatusRequest
@@ -45,6 +47,7 @@ class SearchViewModel @Inject constructor(
     private val _headerListData = MutableLiveData<StatusRequest<List<AbstractFlexibleItem<*>>>>()
     // Last successful search result, re-published by fetchUiEventsLastData
     private var headerListLast: StatusRequest<List<AbstractFlexibleItem<*>>>? = null
+    private var searchJob: Job? = null
 
     val favoriteTournamentData get() = _favoriteTournamentData
     private val _favoriteTournamentData = MutableLiveData<FavoriteTournament>()
@@ -65,7 +68,8 @@ class SearchViewModel @Inject constructor(
     }
 
     fun fetchUiEventsData(searchTerm: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // The filter is read from storage on every search rather than taken from filterData,
             // so a saved filter applies even if fetchFilter was never called.
             val searchFilter = searchFilterRepository.getSearchFilter()
@@ -94,25 +98,30 @@ class SearchViewModel @Inject constructor(
     fun fetchUiEventsLastData() {
         headerListLast?.let {
             // Favorite flags are refreshed in place on the cached items in a background coroutine;
-            // the list is republished right away without waiting for it.
+            // the list is republished right away and again once they are refreshed.
             defineFavorites(it.data)
             _headerListData.value = it
         }
     }
 
     private fun defineFavorites(items: List<AbstractFlexibleItem<*>>?) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             items?.forEach { header ->
                 if (header is EventSectionItem) {
                     // Every EventSectionItem is expected to have a TournamentHeaderItem header;
                     // any other header type throws here.
                     val headerTournament = header.header as TournamentHeaderItem
-                    header.data.isFavorite =
+                    val eventFavorite = withContext(Dispatchers.IO) {
                         favoritesRepository.isFavoriteEvent(header.data.eventId)
-                    headerTournament.data.isFavorite =
+                    }
+                    val tournamentFavorite = withContext(Dispatchers.IO) {
                         favoritesRepository.isFavoriteTournament(headerTournament.data.tournamentId)
+                    }
+                    header.data.isFavorite = eventFavorite
+                    headerTournament.data.isFavorite = tournamentFavorite
                 }
             }
+            _headerListData.value?.takeIf { it.data === items }?.let { _headerListData.value = it }
         }
     }
 
