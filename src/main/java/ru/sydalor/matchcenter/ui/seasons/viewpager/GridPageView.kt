@@ -37,6 +37,8 @@ class GridPageView : ConstraintLayout {
 
     private var mSportId: Int = -1
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     constructor(context: Context) : super(context) {
         inflater = LayoutInflater.from(context)
 
@@ -114,7 +116,8 @@ class GridPageView : ConstraintLayout {
             this.binding.pager.isUserInputEnabled = false
             this.binding.pager.adapter = viewPagerAdapter
 
-            TabLayoutMediator(
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(
                 this.binding.tabLayout,
                 this.binding.pager
             ) { tab, position ->
@@ -139,7 +142,7 @@ class GridPageView : ConstraintLayout {
                 tab.text = tabname
 
                 println("tab = $tab position = $position")
-            }.attach()
+            }.also { it.attach() }
         }
     }
 
