@@ -49,6 +49,7 @@ class GridStagesAdapter(private val recyclerView: RecyclerView) : RecyclerView.A
         mOnPrevPage = onPrevPage
         mOnNextPage = onNextPage
         createRowList(mRowList, data)
+        notifyDataSetChanged()
         return if (mRowList.isEmpty()) {
             false
         } else {
