@@ -10,6 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.system.exitProcess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ru.sydalor.matchcenter.R
@@ -21,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity
 @AndroidEntryPoint(AppCompatActivity::class)
 class SplashActivity : Hilt_SplashActivity() {
     val viewModel: SplashViewModel by viewModels()
+    private var fallbackJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,7 +51,7 @@ class SplashActivity : Hilt_SplashActivity() {
         viewModel.next()
 
         // Fallback: open the main screen even if preloading never finishes
-        CoroutineScope(Dispatchers.Main).launch {
+        fallbackJob = CoroutineScope(Dispatchers.Main).launch {
             delay(10000L)
             startMainActivity()
         }
@@ -62,6 +64,7 @@ class SplashActivity : Hilt_SplashActivity() {
      * here.
      */
     private fun startMainActivity() {
+        fallbackJob?.cancel()
         val intent = Intent(applicationContext, MainActivity::class.java)
         startActivity(intent)
         finish()
