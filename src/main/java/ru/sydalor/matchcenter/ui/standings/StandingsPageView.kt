@@ -56,11 +56,13 @@ class StandingsPageView : FrameLayout {
                     else -> {-1}
                 }
                 val inflater = LayoutInflater.from(context)
-                val sportStandingsView = inflater.inflate(layoutMetrics, null)
+                val sportStandingsView = if (layoutMetrics != -1) inflater.inflate(layoutMetrics, null) else null
                 // Clears the previous header so repeated setData calls replace it instead of
                 // stacking.
                 binding.layoutStandings.layoutStandingsMetricsSport.removeAllViews()
-                binding.layoutStandings.layoutStandingsMetricsSport.addView(sportStandingsView)
+                if (sportStandingsView != null) {
+                    binding.layoutStandings.layoutStandingsMetricsSport.addView(sportStandingsView)
+                }
                 // The adapters are built once. Sport and team ids from the first event are kept
                 // for later calls.
                 if (standingsTeamsAdapter == null) {
