@@ -72,6 +72,7 @@ class ChipStyleHolder(private val context: Context, resId: Int) : StyleHolder<Ch
         textEndPadding?.let { chip.textEndPadding = it }
         chipStartPadding?.let { chip.chipStartPadding = it }
         chipEndPadding?.let { chip.chipEndPadding = it }
+        chipCornerRadius?.let { chip.chipCornerRadius = it }
     }
 
     companion object {
