@@ -55,7 +55,7 @@ class MaterialCardViewStyleHolder(
             cardView.setBackgroundResource(it)
         }
         cardBackgroundColorId?.also {
-            cardView.setCardBackgroundColor(it)
+            cardView.setCardBackgroundColor(ContextCompat.getColorStateList(context, it))
         }
         cardForegroundColorId?.also(cardView::setCardForegroundColor)
         cardCornerRadius?.also {
