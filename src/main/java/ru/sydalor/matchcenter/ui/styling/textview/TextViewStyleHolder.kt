@@ -25,7 +25,7 @@ class TextViewStyleHolder(context: Context, @StyleRes resId: Int) : StyleHolder<
     init {
         val styledAttrs = context.obtainStyledAttributes(resId, R.styleable.TextViewStyleHolder)
         textAppearance =
-            styledAttrs.getResourceId(0, android.R.attr.textAppearanceSmall)
+            styledAttrs.getResourceId(0, android.R.style.TextAppearance_Small)
         gravity = styledAttrs.getInt(2, Gravity.TOP or Gravity.START)
         // Missing or invalid resources resolve to null
         textColor = runCatching { ContextCompat.getColorStateList(context, styledAttrs.getResourceId(1, 0)) }.getOrNull()
@@ -39,8 +39,8 @@ class TextViewStyleHolder(context: Context, @StyleRes resId: Int) : StyleHolder<
         textView.gravity = gravity
         // A null background removes whatever background the view had.
         textView.background = background
-        // Runs after setTextAppearance so this color wins over the appearance's own text color.
-        textView.setTextColor(textColor)
+        // Runs after setTextAppearance so a set color wins over the appearance's own text color.
+        textColor?.let { textView.setTextColor(it) }
     }
 
     companion object {
