@@ -90,13 +90,14 @@ object DataUtils {
     ): List<UiTournamentEvents> =
         run {
             // Both sorted sets treat entries that the comparator ranks equal as one entry, so two
-            // tournaments match only if priority, name and priorityChild all agree. A new
+            // tournaments match only if priority, name, priorityChild and id all agree. A new
             // UiTournamentEvents that ties with an existing one is not added.
             val tournamentEventsList = if (sortTournamentsByPriority) {
                 sortedSetOf<UiTournamentEvents>(
                     compareByDescending<UiTournamentEvents> { uiTournamentEvents -> uiTournamentEvents.uiTournament.priority }
                         .thenBy { uiTournamentEvents -> uiTournamentEvents.uiTournament.name }
-                        .thenByDescending { uiTournamentEvents -> uiTournamentEvents.uiTournament.priorityChild })
+                        .thenByDescending { uiTournamentEvents -> uiTournamentEvents.uiTournament.priorityChild }
+                        .thenBy { uiTournamentEvents -> uiTournamentEvents.uiTournament.id })
             } else {
                 // Without a comparator the set orders by the elements' natural ordering, so it
                 // relies on UiTournamentEvents being comparable.
@@ -200,13 +201,13 @@ object DataUtils {
         run {
             val items = mutableListOf<AbstractFlexibleItem<*>>()
             if (isNotEmpty()) {
-                // The -1 start makes the first event always emit a RoundItem. A header is emitted
+                // The -1 start makes the first event with a found round emit a RoundItem. A header is emitted
                 // on every change of round, so events of one round must be contiguous or that
                 // round's header repeats.
                 var currentRoundId = -1
                 this.forEach { uiEvent ->
-                    val uiRound = uiRounds?.find { it.id == uiEvent.roundId }!!
-                    if (currentRoundId != uiRound.id) {
+                    val uiRound = uiRounds?.find { it.id == uiEvent.roundId }
+                    if (uiRound != null && currentRoundId != uiRound.id) {
                         currentRoundId = uiRound.id
                         items.add(RoundItem(uiRound))
                     }
@@ -472,10 +473,9 @@ object DataUtils {
             }
         }
         // Short form is the last word plus the first letter of the first word. "John Doe" becomes
-        // "Doe J.", and a single word stays as is. The first space-separated token must be
-        // non-empty for [0] to succeed.
+        // "Doe J.", and a single word stays as is. Empty space-separated tokens are skipped.
         if (isShort) {
-            val names = outputName?.split(" ")
+            val names = outputName?.split(" ")?.filter { it.isNotEmpty() }
             if (names?.isNotEmpty() == true) {
                 val builder = StringBuilder()
                 builder.append(names.last())
