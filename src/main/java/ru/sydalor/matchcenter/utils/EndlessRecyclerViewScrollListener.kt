@@ -46,7 +46,7 @@ abstract class EndlessRecyclerViewScrollListener(layoutManager: RecyclerView.Lay
     init {
         if (layoutManager != null) {
             mLayoutManager = layoutManager
-            if (layoutManager is LinearLayoutManager) {
+            if (layoutManager is LinearLayoutManager && layoutManager !is GridLayoutManager) {
             } else if (layoutManager is GridLayoutManager) {
                 visibleThreshold *= (mLayoutManager as GridLayoutManager).spanCount
             } else if (layoutManager is StaggeredGridLayoutManager) {
