@@ -13,14 +13,14 @@ object KColorUtils {
 
     /**
      * ARGB hex in lowercase, e.g. 0xFF112233 gives "#ff112233", or "#112233" without alpha.
-     * toHexString drops leading zeros, so with isAlpha 0x0A112233 gives "#a112233".
+     * Leading zeros are kept, so with isAlpha 0x0A112233 gives "#0a112233".
      */
     fun colorRes2Hex(@ColorRes id: Int, isAlpha: Boolean = false): String{
         var color = ContextCompat.getColor(App.context, id)
         color = if (color == 0) 0x00000000 else color
         val alpha = Integer.toHexString(color)
         return if (isAlpha){
-            "#$alpha"
+            "#${alpha.padStart(8, '0')}"
         }else{
             "#".plus(alpha.padStart(8, '0').substring(2))
         }
