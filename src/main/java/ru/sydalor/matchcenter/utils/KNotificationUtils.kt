@@ -115,7 +115,8 @@ object KNotificationUtils {
         // The version check short-circuits, so below API 26 this is false and the channel is never
         // looked up.
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-                && manager.getNotificationChannel(channelId).importance != NotificationManager.IMPORTANCE_NONE
+                && (manager.getNotificationChannel(channelId)?.importance
+                    ?: NotificationManager.IMPORTANCE_NONE) != NotificationManager.IMPORTANCE_NONE
     }
 
 }
