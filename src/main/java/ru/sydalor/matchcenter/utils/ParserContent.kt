@@ -3,6 +3,7 @@ package ru.sydalor.matchcenter.utils
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
 import org.jsoup.nodes.Entities
+import org.jsoup.nodes.TextNode
 
 object ParserContent {
     fun contentHtml(content: String): String {
@@ -14,7 +15,7 @@ object ParserContent {
         doc.select("a").forEach {
             // The text is inserted before removal, because a removed node has no position to
             // insert after.
-            it.after(it.text())
+            it.after(TextNode(it.text()))
             it.remove()
         }
 
@@ -34,7 +35,7 @@ object ParserContent {
         doc.getElementsContainingOwnText("{{").remove()
 
         doc.select("a").forEach {
-            it.after(it.text())
+            it.after(TextNode(it.text()))
             it.remove()
         }
 
