@@ -1,6 +1,7 @@
 package ru.sydalor.matchcenter.utils.ext
 
 import android.view.View
+import java.util.WeakHashMap
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -9,11 +10,11 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 object ViewExtStorage {
 
     /**
-     * Views are held strongly, and an entry is dropped on ON_DESTROY only if a lifecycle owner
+     * Views are held weakly, and an entry is also dropped on ON_DESTROY if a lifecycle owner
      * existed when it was first stored.
      */
-    private val storageData: MutableMap<Any, Any> = mutableMapOf()
-    private val storageMarked: MutableMap<Any, Boolean> = mutableMapOf()
+    private val storageData: MutableMap<Any, Any> = WeakHashMap()
+    private val storageMarked: MutableMap<Any, Boolean> = WeakHashMap()
 
     fun <T : Any> View.setData(data: T?) {
         if (data == null) {
