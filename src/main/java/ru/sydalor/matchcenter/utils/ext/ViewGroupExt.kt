@@ -13,7 +13,7 @@ object ViewGroupExt {
             val child = getChildAt(i)
             if (child is ViewGroup) {
                 // recursively search below
-                val containingChild = child.findViewAt(x, y)?.takeIf { it.isShown }
+                val containingChild = child.findViewAt(x - child.left + child.scrollX, y - child.top + child.scrollY)?.takeIf { it.isShown }
 
                 if (containingChild != null) return containingChild
 
