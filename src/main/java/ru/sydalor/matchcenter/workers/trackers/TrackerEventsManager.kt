@@ -32,6 +32,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import ru.sydalor.matchcenter.App
 import ru.sydalor.matchcenter.R
@@ -179,9 +180,9 @@ class TrackerEventsManager(
 
          /** Метод выбирает события из списка избранных матчей и запускает процесс отслеживания этих событий.*/
         private fun payload() {
-            // Launches and returns at once, so callers such as doWork do not wait for the fetch or
-            // the notifications.
-            val scope =  CoroutineScope(Dispatchers.Default).launch {
+            // Blocks until the fetch and the notifications are done, so callers such as doWork
+            // wait for them.
+            val scope =  runBlocking(Dispatchers.Default) {
                 val allEventIds: List<Int> = mFavoritesRepository.getAllEventIds()
                 println("payload allEventIds.size = ${allEventIds.size}")
                 mMcRepository.getFavoriteUiEvents(allEventIds, false).collect { event ->
@@ -267,6 +268,7 @@ class TrackerEventsManager(
 
                     defineSound(builder)
                     defineLights(builder)
+                    defineVibration(builder)
                 }
             }
         }
@@ -287,6 +289,7 @@ class TrackerEventsManager(
 
                     defineSound(builder)
                     defineLights(builder)
+                    defineVibration(builder)
                 }
             }
         }
@@ -385,8 +388,8 @@ class TrackerEventsManager(
         params: WorkerParameters
     ) : Worker(context, params) {
         override fun doWork(): Result {
-            // payload() only launches its coroutine, so the poll may still be running when the
-            // next request is enqueued and success is returned.
+            // payload() waits for the poll to finish before the next request is enqueued and
+            // success is returned.
             payload()
             // Reschedules unconditionally, so the chain keeps going until cancel() removes it.
             createWorkRequest()
