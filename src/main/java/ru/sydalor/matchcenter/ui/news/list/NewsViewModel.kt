@@ -8,6 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import ru.sydalor.matchcenter.data.models.remote.content.responses.news.GetNews
@@ -39,6 +40,8 @@ class NewsViewModel @Inject constructor(
   val page: Int
     get() = _page
 
+  private val fetchJobs = mutableMapOf<MutableLiveData<StatusRequest<GetNews>>, Job>()
+
   /**
    * A null page repeats the last requested page. Results go only to newsScreenData.
    */
@@ -62,7 +65,8 @@ class NewsViewModel @Inject constructor(
   ) {
     // Stored before launching, so page reflects the request before any response arrives.
     _page = page
-    viewModelScope.launch {
+    fetchJobs[mutableLiveData]?.cancel()
+    fetchJobs[mutableLiveData] = viewModelScope.launch {
       contentRepository.news(
           DatesUtils.toString(
               DatesUtils.nowToMillis(), "yyyy-MM-dd_HH:mm:ss"
