@@ -97,7 +97,7 @@ class CareerFragment : Hilt_CareerFragment(), StateScreen {
     private fun clearAdapter() {
         careerAdapter.removeAll()
         state.item = null
-        binding.listCareer.scrollTo(0, 0)
+        binding.listCareer.scrollToPosition(0)
     }
 
     private fun fetchData(fromStart: Boolean, fromCacheFirst: Boolean) {
