@@ -12,6 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import ru.sydalor.matchcenter.data.models.remote.generic.StatusRequest
 import ru.sydalor.matchcenter.data.models.ui.brackets.UiBrackets
@@ -234,8 +235,8 @@ class SeasonsViewModel @Inject constructor(
                         it.toEventsData()
                     }
 
-                    // Favorite flags are set in place on the IO dispatcher in a separate
-                    // coroutine; this call does not wait for them.
+                    // Favorite flags are set in place on the IO dispatcher before the cached
+                    // events are published.
                     defineFavorites(data)
 
                     // Keeps the loading state visible for 500 ms before cached events are
@@ -263,8 +264,8 @@ class SeasonsViewModel @Inject constructor(
         }
     }
 
-    private fun defineFavorites(data: List<AbstractFlexibleItem<*>>?) {
-        viewModelScope.launch(Dispatchers.IO) {
+    private suspend fun defineFavorites(data: List<AbstractFlexibleItem<*>>?) {
+        withContext(Dispatchers.IO) {
             data?.forEach {
                 if(it is EventItem){
                     it.data.isFavorite = favoritesRepository.isFavoriteEvent(it.data.eventId)
