@@ -103,11 +103,11 @@ class TablePageView private constructor(context: Context) : ConstraintLayout(con
             DicSportId.BASKETBALL.id -> R.layout.layout_standings_metrics_basketball
             else -> -1
         }
-        val viewMetrics = LayoutInflater.from(context)
-            .inflate(resIdMetrics, null)
+        val viewMetrics = if (resIdMetrics != -1) LayoutInflater.from(context)
+            .inflate(resIdMetrics, null) else null
         // Cleared first so a repeated init leaves exactly one metrics header.
         layoutStandings.layoutStandingsMetricsSport.removeAllViews()
-        layoutStandings.layoutStandingsMetricsSport.addView(viewMetrics)
+        viewMetrics?.let { layoutStandings.layoutStandingsMetricsSport.addView(it) }
 
         // Инициализация адаптера списка команд
         StandingsTeamsAdapter(
