@@ -27,5 +27,5 @@ object DicEventTimelineAdditionalType {
      * With duplicate ids, the first entry wins.
      */
     fun get(eventTimelineAdditionalTypeId: Int): BcmEnum.Dictionary.Data =
-        McEnumDicData.eventTimelineType.data.firstOrNull { it.id == eventTimelineAdditionalTypeId }!!
+        McEnumDicData.eventTimelineAdditionalType.data.firstOrNull { it.id == eventTimelineAdditionalTypeId }!!
 }
