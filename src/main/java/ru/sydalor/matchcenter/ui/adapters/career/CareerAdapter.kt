@@ -59,7 +59,7 @@ class CareerAdapter constructor(private val fragment: Fragment,
 		if(mRowList.isEmpty()) return false
 
 		decorateRecyclerView()
-		notifyItemRangeChanged(0, mRowList.size)
+		notifyDataSetChanged()
 		// Runs after the rows are announced so the saved scroll offset lands on a populated list.
 		restoreInstanceState()
 		return true
