@@ -28,8 +28,8 @@ class SeasonStatisticsAdapter(recyclerView: RecyclerView) : RecyclerView.Adapter
 
 
     fun setData(uiSummarySeason: UiSummarySeason?): Boolean {
-        // Rows are appended to the current list, so rows from an earlier setData stay in front of
-        // the new ones.
+        // Rows from an earlier setData are replaced by the new ones.
+        mRowList.clear()
         createRowList(mRowList, uiSummarySeason)
         // False means there is nothing to show, either a null season or one with no summaries, and
         // no change is notified.
