@@ -6,6 +6,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.sydalor.matchcenter.data.models.remote.generic.StatusRequest
+import ru.sydalor.matchcenter.data.models.remote.sfp.responses.PostOdds
 import ru.sydalor.matchcenter.data.sources.local.bcm.DicSeasonSummaryType
+import ru.sydalor.matchcenter.utils.DataUtils
 import stubserver.StubServer
 
 /** The data layer's jobs through the app's repositories against the stand-in API server. */
@@ -119,5 +122,13 @@ class DataLayerTest {
 
         server!!.close()
         assertTrue(result { content.newsItem(1) }.isErrorNetwork)
+        // a season whose summary fails to load gives no result instead of throwing
+        assertTrue(runBlocking { mc.getSeasonInfo(1, 10).toList() }.none { it.isSuccess })
+    }
+
+    @Test
+    fun shortNameWithAnEmptyPart_oddsEntryWithoutOutcomes() {
+        assertEquals("Doe", DataUtils.fixFullName("Doe,", true))
+        assertTrue(PostOdds.OddsList.OddsItem(arrayListOf(101, 1, 101)).outcomeItems.isEmpty())
     }
 }

@@ -70,4 +70,11 @@ class EventTest {
             assertFalse(fragment.requireView().findViewById<View>(R.id.layout_odds_1x2).isShown)
         }
     }
+
+    @Test
+    fun sharingTheLinkOfAnEventThatFailedToLoadSharesNothing() {
+        openEvent(101, "events.json" to "[]") { fragment ->
+            fragment.requireView().findViewById<View>(R.id.layout_share).findViewById<View>(R.id.layout_1).performClick()
+        }
+    }
 }

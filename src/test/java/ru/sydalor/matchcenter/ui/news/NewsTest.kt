@@ -35,4 +35,15 @@ class NewsTest {
             assertEquals(listOf("Title 2"), Content.rows(article.findViewById(R.id.list_news_related), R.id.text_title))
         }
     }
+
+    @Test
+    fun anArticleWhoseRelatedNewsCannotBeAskedForStillOpens() {
+        Screens.server("news.json" to "[" + Content.item(1, "", "@now-1h") + "]").use {
+            val (activity, view) = Content.open(R.id.nav_news)
+            view.findViewById<RecyclerView>(R.id.list_news).getChildAt(0).findViewById<android.view.View>(R.id.layout).performClick()
+            Screens.settle(activity)
+            val article = Screens.current<androidx.fragment.app.Fragment>(activity).requireView()
+            assertEquals("Title 1", article.findViewById<android.widget.TextView>(R.id.text_title).text.toString())
+        }
+    }
 }
