@@ -247,10 +247,10 @@ class EventFragment : Hilt_EventFragment(), OnAddBackPressedCallable {
             binding.textTournament.setOnClickListener {
                 // The seasons screen takes its title from the text currently shown, which bindData
                 // sets from the tournament name.
-                val tventName = (it as TextView).text.toString()
+                val tournamentName = (it as TextView).text.toString()
                 val action = MobileNavigationDirections.actionGlobalNavSeasons(
                     sportId,
-                    tventName,
+                    tournamentName,
                     tournamentId
                 )
                 it.findNavController().navigate(action)
