@@ -11,7 +11,7 @@ import ru.sydalor.matchcenter.ui.adapters.statistics.StatisticsAdapter
 
 @Deprecated("instead, FlexibleAdapter is used")
 class EventsAdapter :
-    ListAdapter<Event, RecyclerView.ViewHolder>(PlantDiffCallback()) {
+    ListAdapter<Event, RecyclerView.ViewHolder>(EventDiffCallback()) {
     private var mRowList: List<StatisticsAdapter.RowStatistics> = ArrayList()
 
     override fun onCreateViewHolder(
@@ -39,7 +39,7 @@ class EventsAdapter :
      * Two Events are the same row when their eventId matches. Event.equals then decides whether
      * that row is rebound.
      */
-    private class PlantDiffCallback: DiffUtil.ItemCallback<Event>() {
+    private class EventDiffCallback: DiffUtil.ItemCallback<Event>() {
 
         override fun areItemsTheSame(oldItem: Event, newItem: Event): Boolean {
             return oldItem.eventId == newItem.eventId
