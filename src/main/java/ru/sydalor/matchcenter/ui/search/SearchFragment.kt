@@ -168,8 +168,8 @@ class SearchFragment : Hilt_SearchFragment(), StateScreen {
         val colorIcon =
             if (isShowFilter) R.color.menu_search_filter_show else R.color.menu_search_filter_hide
         // The toolbar menu must contain action_search_filter before this runs.
-        val filerItem = binding.toolbar.menu.findItem(R.id.action_search_filter)
-        filerItem.changeColorIcon(colorIcon)
+        val filterItem = binding.toolbar.menu.findItem(R.id.action_search_filter)
+        filterItem.changeColorIcon(colorIcon)
 
         if (isShowFilter) {
             showFilter(isResetScroll)
