@@ -18,11 +18,11 @@ object KColorUtils {
     fun colorRes2Hex(@ColorRes id: Int, isAlpha: Boolean = false): String{
         var color = ContextCompat.getColor(App.context, id)
         color = if (color == 0) 0x00000000 else color
-        val alpha = Integer.toHexString(color)
+        val hex = Integer.toHexString(color)
         return if (isAlpha){
-            "#${alpha.padStart(8, '0')}"
+            "#${hex.padStart(8, '0')}"
         }else{
-            "#".plus(alpha.padStart(8, '0').substring(2))
+            "#".plus(hex.padStart(8, '0').substring(2))
         }
     }
 
