@@ -528,7 +528,7 @@ class UiOddsList(
             }
             val sortedCoefficientItems = coefficientItems?.sortedBy {
                 closedSortedCoefficientItems[it.bookmakerId]
-            }?.let { ArrayList(it) }
+            }
             // Returns null when the list is null or every value is null. Among equal maxima,
             // maxByOrNull keeps the first in bookmaker order.
             return sortedCoefficientItems.findMaxCoefficientItem()
@@ -542,7 +542,7 @@ class UiOddsList(
             return formatCoefficient(coefficientValue)
         }
 
-        private fun ArrayList<OutcomeItem.CoefficientItem>?.findMaxCoefficientItem(): OutcomeItem.CoefficientItem? {
+        private fun List<OutcomeItem.CoefficientItem>?.findMaxCoefficientItem(): OutcomeItem.CoefficientItem? {
             return this?.filter { it.coefficientValue != null }
                 ?.maxByOrNull { it.coefficientValue!! }
         }

@@ -79,7 +79,7 @@ class PostOdds(
                     }
                 }
 
-            val outcomeItems by lazy { outcomes?.map { OutcomeItem(it.key, it.value) } as? ArrayList<OutcomeItem> ?: arrayListOf() }
+            val outcomeItems by lazy { outcomes?.map { OutcomeItem(it.key, it.value) } ?: arrayListOf() }
 
             val hasTv: Int?
                 get() {
@@ -150,7 +150,7 @@ class PostOdds(
                 /**
                  * Yields null when the coefficients slot is missing or not a map.
                  */
-                val coefficientItems by lazy { coefficients?.map { CoefficientItem(it.key, it.value) } as? ArrayList<CoefficientItem> }
+                val coefficientItems by lazy { coefficients?.map { CoefficientItem(it.key, it.value) } }
 
                 val outcomeParamValue: String?
                     get() {
