@@ -84,7 +84,7 @@ class SiteDataSource(
                 // it be parsed again with the GetBrackets type.
                 val toJson = gson.toJson(data)
                 val type = object : TypeToken<GetBrackets>() {}.type
-                val bracket = gson.fromJsonChecked<GetBrackets>(toJson, type) as GetBrackets?
+                val bracket = gson.fromJsonChecked<GetBrackets>(toJson, type)
                 if (bracket is Map<*, *> && (bracket.isNotEmpty())) {
                     StatusRequest.success(UiBrackets(sportId = sportId, getBrackets = bracket))
                 } else
