@@ -182,7 +182,7 @@ class TrackerEventsManager(
         private fun payload() {
             // Blocks until the fetch and the notifications are done, so callers such as doWork
             // wait for them.
-            val scope =  runBlocking(Dispatchers.Default) {
+            runBlocking(Dispatchers.Default) {
                 val allEventIds: List<Int> = mFavoritesRepository.getAllEventIds()
                 println("payload allEventIds.size = ${allEventIds.size}")
                 mMcRepository.getFavoriteUiEvents(allEventIds, false).collect { event ->
