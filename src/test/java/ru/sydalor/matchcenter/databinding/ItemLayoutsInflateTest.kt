@@ -17,11 +17,11 @@ import org.robolectric.RobolectricTestRunner
 import ru.sydalor.matchcenter.R
 
 /**
- * Issue 6, part C: the item_ layouts inflate through their bindings, fill every public field (those
+ * The item_ layouts inflate through their bindings, fill every public field (those
  * of included bindings too) and lay out on a phone-wide row.
  */
 @RunWith(RobolectricTestRunner::class)
-class LayoutsInflateCTest {
+class ItemLayoutsInflateTest {
 
     private val dataBindingLayouts = listOf(
         R.layout.item_card_bookmaker, R.layout.item_card_chart_filter, R.layout.item_career_coach,

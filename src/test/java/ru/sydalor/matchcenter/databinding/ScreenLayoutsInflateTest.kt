@@ -16,11 +16,11 @@ import org.robolectric.RobolectricTestRunner
 import ru.sydalor.matchcenter.R
 
 /**
- * Issue 5, part A: the activity_, action_, dialog_, fragment_, nav_ and view_ layouts inflate
+ * The activity_, action_, dialog_, fragment_, nav_ and view_ layouts inflate
  * through their bindings and fill every public field.
  */
 @RunWith(RobolectricTestRunner::class)
-class LayoutsInflateATest {
+class ScreenLayoutsInflateTest {
 
     private val dataBindingLayouts = listOf(
         R.layout.action_layout_event, R.layout.action_layout_favorites_filter, R.layout.activity_main,

@@ -15,11 +15,11 @@ import org.robolectric.RobolectricTestRunner
 import ru.sydalor.matchcenter.R
 
 /**
- * Issue 5, part B: the layout_ layouts inflate through their bindings and fill every public field,
+ * The layout_ layouts inflate through their bindings and fill every public field,
  * those of included bindings too.
  */
 @RunWith(RobolectricTestRunner::class)
-class LayoutsInflateBTest {
+class PartLayoutsInflateTest {
 
     private val dataBindingLayouts = listOf(
         R.layout.layout_calendar_view, R.layout.layout_empty, R.layout.layout_error_network,
