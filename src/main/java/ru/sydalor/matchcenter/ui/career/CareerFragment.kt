@@ -133,9 +133,9 @@ class CareerFragment : Hilt_CareerFragment(), StateScreen {
                     // 1 - network error, 2 - server error
                     if (result.isErrorNetwork) {
                         // An error flagged as neither network nor server shows no stub.
-                        showError(1)
+                        showError(StateScreen.NETWORK)
                     } else if (result.isErrorServer) {
-                        showError(2)
+                        showError(StateScreen.SERVER)
                     }
                 }
                 StatusRequest.Status.LOADING_START -> {
@@ -154,21 +154,21 @@ class CareerFragment : Hilt_CareerFragment(), StateScreen {
     override fun showError(typeError: Int) {
         // Codes other than 1 and 2 are ignored.
         when (typeError) {
-            1 -> binding.errorNetwork.root.visibility = View.VISIBLE
-            2 -> binding.errorServer.root.visibility = View.VISIBLE
+            StateScreen.NETWORK -> binding.errorNetwork.root.visibility = View.VISIBLE
+            StateScreen.SERVER -> binding.errorServer.root.visibility = View.VISIBLE
         }
     }
 
     override fun hideError(typeError: Int) {
         when (typeError) {
-            1 -> binding.errorNetwork.root.visibility = View.GONE
-            2 -> binding.errorServer.root.visibility = View.GONE
+            StateScreen.NETWORK -> binding.errorNetwork.root.visibility = View.GONE
+            StateScreen.SERVER -> binding.errorServer.root.visibility = View.GONE
         }
     }
 
     override fun hideErrors() {
-        hideError(1)
-        hideError(2)
+        hideError(StateScreen.NETWORK)
+        hideError(StateScreen.SERVER)
     }
 
     override fun showNoData() {

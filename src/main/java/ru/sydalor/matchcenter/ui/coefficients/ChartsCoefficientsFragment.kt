@@ -599,9 +599,9 @@ class ChartsCoefficientsFragment : StateScreen, Hilt_ChartsCoefficientsFragment(
                     it.errorMessage?.let { message -> Timber.i(message) }
                     // An error that is neither network nor server shows no error view.
                     if (it.isErrorNetwork) {
-                        showError(1)
+                        showError(StateScreen.NETWORK)
                     } else if (it.isErrorServer) {
-                        showError(2)
+                        showError(StateScreen.SERVER)
                     }
                 }
                 StatusRequest.Status.LOADING_START -> {
@@ -634,21 +634,21 @@ class ChartsCoefficientsFragment : StateScreen, Hilt_ChartsCoefficientsFragment(
     override fun showError(typeError: Int) {
         // Codes other than 1 and 2 are ignored.
         when (typeError) {
-            1 -> binding.errorNetwork.root.visibility = View.VISIBLE
-            2 -> binding.errorServer.root.visibility = View.VISIBLE
+            StateScreen.NETWORK -> binding.errorNetwork.root.visibility = View.VISIBLE
+            StateScreen.SERVER -> binding.errorServer.root.visibility = View.VISIBLE
         }
     }
 
     override fun hideError(typeError: Int) {
         when (typeError) {
-            1 -> binding.errorNetwork.root.visibility = View.GONE
-            2 -> binding.errorServer.root.visibility = View.GONE
+            StateScreen.NETWORK -> binding.errorNetwork.root.visibility = View.GONE
+            StateScreen.SERVER -> binding.errorServer.root.visibility = View.GONE
         }
     }
 
     override fun hideErrors() {
-        hideError(1)
-        hideError(2)
+        hideError(StateScreen.NETWORK)
+        hideError(StateScreen.SERVER)
     }
 
     override fun showNoData() {

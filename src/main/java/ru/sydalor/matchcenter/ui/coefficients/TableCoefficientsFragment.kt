@@ -255,10 +255,10 @@ import ru.sydalor.matchcenter.utils.ext.ViewExt.setHeightDp
                     // 1 - network error, 2 - server error
                     when {
                         it?.isErrorNetwork == true -> {
-                            showError(1)
+                            showError(StateScreen.NETWORK)
                         }
                         it?.isErrorServer == true -> {
-                            showError(2)
+                            showError(StateScreen.SERVER)
                         }
                     }
                 }
@@ -289,24 +289,24 @@ import ru.sydalor.matchcenter.utils.ext.ViewExt.setHeightDp
      * 1 is the network error, 2 the server error. Any other value shows nothing.
      */
     override fun showError(typeError: Int) {
-        if (typeError == 1) {
+        if (typeError == StateScreen.NETWORK) {
             binding.errorNetwork.root.visibility = View.VISIBLE
-        } else if (typeError == 2) {
+        } else if (typeError == StateScreen.SERVER) {
             binding.errorServer.root.visibility = View.VISIBLE
         }
     }
 
     override fun hideError(typeError: Int) {
-        if (typeError == 1) {
+        if (typeError == StateScreen.NETWORK) {
             binding.errorNetwork.root.visibility = View.GONE
-        } else if (typeError == 2) {
+        } else if (typeError == StateScreen.SERVER) {
             binding.errorServer.root.visibility = View.GONE
         }
     }
 
     override fun hideErrors() {
-        hideError(1)
-        hideError(2)
+        hideError(StateScreen.NETWORK)
+        hideError(StateScreen.SERVER)
     }
 
     override fun showNoData() {

@@ -252,9 +252,9 @@ class SearchFragment : Hilt_SearchFragment(), StateScreen {
 
                     // 1 - network error, 2 - server error
                     if (it.isErrorNetwork) {
-                        showError(1)
+                        showError(StateScreen.NETWORK)
                     } else if (it.isErrorServer) {
-                        showError(2)
+                        showError(StateScreen.SERVER)
                     }
                 }
                 StatusRequest.Status.LOADING_START -> {
@@ -310,8 +310,8 @@ class SearchFragment : Hilt_SearchFragment(), StateScreen {
     override fun showError(typeError: Int) {
         // An unknown code shows no stub but still hides the filter.
         when (typeError) {
-            1 -> binding.errorNetwork.root.visibility = View.VISIBLE
-            2 -> binding.errorServer.root.visibility = View.VISIBLE
+            StateScreen.NETWORK -> binding.errorNetwork.root.visibility = View.VISIBLE
+            StateScreen.SERVER -> binding.errorServer.root.visibility = View.VISIBLE
         }
 
         defineFilter(false, false)
@@ -319,18 +319,18 @@ class SearchFragment : Hilt_SearchFragment(), StateScreen {
 
     override fun hideError(typeError: Int) {
         when (typeError) {
-            1 -> {
+            StateScreen.NETWORK -> {
                 binding.errorNetwork.root.visibility = View.GONE
             }
-            2 -> {
+            StateScreen.SERVER -> {
                 binding.errorServer.root.visibility = View.GONE
             }
         }
     }
 
     override fun hideErrors() {
-        hideError(1)
-        hideError(2)
+        hideError(StateScreen.NETWORK)
+        hideError(StateScreen.SERVER)
     }
 
     override fun showNoData() {

@@ -581,8 +581,8 @@ class SeasonsFragment : Hilt_SeasonsFragment(), StateScreen, OnAddBackPressedCal
                     // An error that is neither network nor server is only logged and shows no
                     // stub.
                     if (it.isErrorNetwork) {
-                        showError(1)
-                    } else if (it.isErrorServer) showError(2)
+                        showError(StateScreen.NETWORK)
+                    } else if (it.isErrorServer) showError(StateScreen.SERVER)
                 }
                 StatusRequest.Status.LOADING_START -> {
                     Timber.i("LOADING_START filterSeasonsData");
@@ -665,8 +665,8 @@ class SeasonsFragment : Hilt_SeasonsFragment(), StateScreen, OnAddBackPressedCal
      */
     override fun showError(typeError: Int) {
         when (typeError) {
-            1 -> binding.errorNetwork.root.visibility = View.VISIBLE
-            2 -> binding.errorServer.root.visibility = View.VISIBLE
+            StateScreen.NETWORK -> binding.errorNetwork.root.visibility = View.VISIBLE
+            StateScreen.SERVER -> binding.errorServer.root.visibility = View.VISIBLE
         }
         // Must run after the stub is made visible, because hideAppBar only hides content while a
         // stub is showing.
@@ -675,8 +675,8 @@ class SeasonsFragment : Hilt_SeasonsFragment(), StateScreen, OnAddBackPressedCal
 
     override fun hideError(typeError: Int) {
         when (typeError) {
-            1 -> binding.errorNetwork.root.visibility = View.GONE
-            2 -> binding.errorServer.root.visibility = View.GONE
+            StateScreen.NETWORK -> binding.errorNetwork.root.visibility = View.GONE
+            StateScreen.SERVER -> binding.errorServer.root.visibility = View.GONE
         }
         // Content returns only when no stub at all is left visible, so clearing one error while
         // loading is still shown changes nothing.
@@ -684,8 +684,8 @@ class SeasonsFragment : Hilt_SeasonsFragment(), StateScreen, OnAddBackPressedCal
     }
 
     override fun hideErrors() {
-        hideError(1);
-        hideError(2)
+        hideError(StateScreen.NETWORK);
+        hideError(StateScreen.SERVER)
     }
 
     override fun showNoData() {

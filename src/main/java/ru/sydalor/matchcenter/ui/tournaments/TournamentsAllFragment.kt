@@ -97,8 +97,8 @@ class TournamentsAllFragment : Hilt_TournamentsAllFragment(), StateScreen {
                     tournamentsData.errorMessage?.let { Timber.i(it) }
                     // Network takes precedence over server; if neither flag is set, no error view
                     // is shown.
-                    if (tournamentsData.isErrorNetwork) showError(1) else if (tournamentsData.isErrorServer) showError(
-                            2
+                    if (tournamentsData.isErrorNetwork) showError(StateScreen.NETWORK) else if (tournamentsData.isErrorServer) showError(
+                            StateScreen.SERVER
                     )
                 }
                 Status.LOADING_START -> {
@@ -118,8 +118,8 @@ class TournamentsAllFragment : Hilt_TournamentsAllFragment(), StateScreen {
     // 1 - network error, 2 - server error
     override fun showError(typeError: Int) {
         when (typeError) {
-            1 -> binding.errorNetwork.root.visibility = View.VISIBLE
-            2 -> binding.errorServer.root.visibility = View.VISIBLE
+            StateScreen.NETWORK -> binding.errorNetwork.root.visibility = View.VISIBLE
+            StateScreen.SERVER -> binding.errorServer.root.visibility = View.VISIBLE
         }
     }
 
@@ -128,14 +128,14 @@ class TournamentsAllFragment : Hilt_TournamentsAllFragment(), StateScreen {
      */
     override fun hideError(typeError: Int) {
         when (typeError) {
-            1 -> binding.errorNetwork.root.visibility = View.GONE
-            2 -> binding.errorServer.root.visibility = View.GONE
+            StateScreen.NETWORK -> binding.errorNetwork.root.visibility = View.GONE
+            StateScreen.SERVER -> binding.errorServer.root.visibility = View.GONE
         }
     }
 
     override fun hideErrors() {
-        hideError(1)
-        hideError(2)
+        hideError(StateScreen.NETWORK)
+        hideError(StateScreen.SERVER)
     }
 
     override fun showNoData() {

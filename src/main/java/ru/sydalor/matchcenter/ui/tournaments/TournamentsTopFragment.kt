@@ -115,8 +115,8 @@ class TournamentsTopFragment : Hilt_TournamentsTopFragment(), StateScreen {
                     Timber.v("StatusRequest.Status.ERROR")
                     request?.errorMessage?.let { Timber.i(it) }
                     // 1 - network error, 2 - server error
-                    if (request?.isErrorNetwork == true) showError(1)
-                    else if (request?.isErrorServer == true) showError(2)
+                    if (request?.isErrorNetwork == true) showError(StateScreen.NETWORK)
+                    else if (request?.isErrorServer == true) showError(StateScreen.SERVER)
                 }
                 StatusRequest.Status.LOADING_START -> {
                     Timber.v("StatusRequest.Status.LOADING_START")
@@ -134,21 +134,21 @@ class TournamentsTopFragment : Hilt_TournamentsTopFragment(), StateScreen {
     override fun showError(typeError: Int) {
         // Codes other than 1 or 2 are ignored.
         when (typeError) {
-            1 -> binding.errorNetwork.root.visibility = View.VISIBLE
-            2 -> binding.errorServer.root.visibility = View.VISIBLE
+            StateScreen.NETWORK -> binding.errorNetwork.root.visibility = View.VISIBLE
+            StateScreen.SERVER -> binding.errorServer.root.visibility = View.VISIBLE
         }
     }
 
     override fun hideError(typeError: Int) {
         when (typeError) {
-            1 -> binding.errorNetwork.root.visibility = View.GONE
-            2 -> binding.errorServer.root.visibility = View.GONE
+            StateScreen.NETWORK -> binding.errorNetwork.root.visibility = View.GONE
+            StateScreen.SERVER -> binding.errorServer.root.visibility = View.GONE
         }
     }
 
     override fun hideErrors() {
-        hideError(1)
-        hideError(2)
+        hideError(StateScreen.NETWORK)
+        hideError(StateScreen.SERVER)
     }
 
     override fun showNoData() {

@@ -403,9 +403,9 @@ open class ForecastItemFragment : Hilt_ForecastItemFragment(), StateScreen,
                     lockAppBar()
                     // An error that is neither a network nor a server error shows no error view.
                     if (request.isErrorNetwork) {
-                        showError(1)
+                        showError(StateScreen.NETWORK)
                     } else if (request.isErrorServer) {
-                        showError(2)
+                        showError(StateScreen.SERVER)
                     }
                 }
                 StatusRequest.Status.LOADING_START -> {
@@ -606,21 +606,21 @@ open class ForecastItemFragment : Hilt_ForecastItemFragment(), StateScreen,
      */
     override fun showError(typeError: Int) {
         when (typeError) {
-            1 -> binding.errorNetwork.root.visibility = View.VISIBLE
-            2 -> binding.errorServer.root.visibility = View.VISIBLE
+            StateScreen.NETWORK -> binding.errorNetwork.root.visibility = View.VISIBLE
+            StateScreen.SERVER -> binding.errorServer.root.visibility = View.VISIBLE
         }
     }
 
     override fun hideError(typeError: Int) {
         when (typeError) {
-            1 -> binding.errorNetwork.root.visibility = View.GONE
-            2 -> binding.errorServer.root.visibility = View.GONE
+            StateScreen.NETWORK -> binding.errorNetwork.root.visibility = View.GONE
+            StateScreen.SERVER -> binding.errorServer.root.visibility = View.GONE
         }
     }
 
     override fun hideErrors() {
-        hideError(1)
-        hideError(2)
+        hideError(StateScreen.NETWORK)
+        hideError(StateScreen.SERVER)
     }
 
     override fun showNoData() {

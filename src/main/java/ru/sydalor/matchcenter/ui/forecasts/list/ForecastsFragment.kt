@@ -186,9 +186,9 @@ open class ForecastsFragment : Hilt_ForecastsFragment(), Drawered, StateScreen, 
                     it.errorMessage?.let { Timber.i(it) }
 
                     if (it.isErrorNetwork){
-                        showError(1)
+                        showError(StateScreen.NETWORK)
                     } else if (it.isErrorServer) {
-                        showError(2)
+                        showError(StateScreen.SERVER)
                     }
                 }
 
@@ -259,8 +259,8 @@ open class ForecastsFragment : Hilt_ForecastsFragment(), Drawered, StateScreen, 
     override fun showError(typeError: Int) {
         MainScope().launch {
             when (typeError){
-                1 -> binding.errorNetwork.root.visibility = View.VISIBLE
-                2 -> binding.errorServer.root.visibility = View.VISIBLE
+                StateScreen.NETWORK -> binding.errorNetwork.root.visibility = View.VISIBLE
+                StateScreen.SERVER -> binding.errorServer.root.visibility = View.VISIBLE
             }
         }
     }
@@ -268,15 +268,15 @@ open class ForecastsFragment : Hilt_ForecastsFragment(), Drawered, StateScreen, 
     override fun hideError(typeError: Int) {
         MainScope().launch {
             when (typeError){
-                1 -> binding.errorNetwork.root.visibility = View.GONE
-                2 -> binding.errorServer.root.visibility = View.GONE
+                StateScreen.NETWORK -> binding.errorNetwork.root.visibility = View.GONE
+                StateScreen.SERVER -> binding.errorServer.root.visibility = View.GONE
             }
         }
     }
 
     override fun hideErrors() {
-        hideError(1)
-        hideError(2)
+        hideError(StateScreen.NETWORK)
+        hideError(StateScreen.SERVER)
     }
 
     override fun showNoData() {

@@ -196,8 +196,8 @@ class NewsContentFragment : Hilt_NewsContentFragment(), StateScreen, OnAddBackPr
                     when {
                         // 1 and 2 are the stub codes used by showError and hideError. An error
                         // with neither flag set shows no stub.
-                        request.isErrorNetwork -> showError(1)
-                        request.isErrorServer -> showError(2)
+                        request.isErrorNetwork -> showError(StateScreen.NETWORK)
+                        request.isErrorServer -> showError(StateScreen.SERVER)
                     }
                 }
                 StatusRequest.Status.LOADING_START -> showLoading()
@@ -259,21 +259,21 @@ class NewsContentFragment : Hilt_NewsContentFragment(), StateScreen, OnAddBackPr
 
     override fun showError(typeError: Int) {
         when (typeError) {
-            1 -> binding.errorNetwork.root.visibility = View.VISIBLE
-            2 -> binding.errorServer.root.visibility = View.VISIBLE
+            StateScreen.NETWORK -> binding.errorNetwork.root.visibility = View.VISIBLE
+            StateScreen.SERVER -> binding.errorServer.root.visibility = View.VISIBLE
         }
     }
 
     override fun hideError(typeError: Int) {
         when (typeError) {
-            1 -> binding.errorNetwork.root.visibility = View.GONE
-            2 -> binding.errorServer.root.visibility = View.GONE
+            StateScreen.NETWORK -> binding.errorNetwork.root.visibility = View.GONE
+            StateScreen.SERVER -> binding.errorServer.root.visibility = View.GONE
         }
     }
 
     override fun hideErrors() {
-        hideError(1)
-        hideError(2)
+        hideError(StateScreen.NETWORK)
+        hideError(StateScreen.SERVER)
     }
 
     override fun showNoData() {

@@ -184,9 +184,9 @@ class NewsFragment : Hilt_NewsFragment(), Drawered, StateScreen, OnAddBackPresse
                 Status.ERROR -> {
                     if (request.errorMessage != null) Timber.i(request.errorMessage!!)
                     if (request.isErrorNetwork) {
-                        showError(1)
+                        showError(StateScreen.NETWORK)
                     } else if (request.isErrorServer) {
-                        showError(2)
+                        showError(StateScreen.SERVER)
                     }
                 }
 
@@ -255,8 +255,8 @@ class NewsFragment : Hilt_NewsFragment(), Drawered, StateScreen, OnAddBackPresse
         // takes effect later, not before this returns.
         MainScope().launch {
             when (typeError) {
-                1 -> binding.errorNetwork.root.visibility = View.VISIBLE
-                2 -> binding.errorServer.root.visibility = View.VISIBLE
+                StateScreen.NETWORK -> binding.errorNetwork.root.visibility = View.VISIBLE
+                StateScreen.SERVER -> binding.errorServer.root.visibility = View.VISIBLE
             }
         }
     }
@@ -264,15 +264,15 @@ class NewsFragment : Hilt_NewsFragment(), Drawered, StateScreen, OnAddBackPresse
     override fun hideError(typeError: Int) {
         MainScope().launch {
             when (typeError) {
-                1 -> binding.errorNetwork.root.visibility = View.GONE
-                2 -> binding.errorServer.root.visibility = View.GONE
+                StateScreen.NETWORK -> binding.errorNetwork.root.visibility = View.GONE
+                StateScreen.SERVER -> binding.errorServer.root.visibility = View.GONE
             }
         }
     }
 
     override fun hideErrors() {
-        hideError(1)
-        hideError(2)
+        hideError(StateScreen.NETWORK)
+        hideError(StateScreen.SERVER)
     }
 
     override fun showNoData() {

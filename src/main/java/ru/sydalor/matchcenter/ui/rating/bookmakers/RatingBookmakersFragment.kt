@@ -130,9 +130,9 @@ class RatingBookmakersFragment: Hilt_RatingBookmakersFragment(), Drawered, State
 
                     // If neither flag is set, no error stub is shown.
                     if (it.isErrorNetwork)
-                        showError(1)
+                        showError(StateScreen.NETWORK)
                     else if (it.isErrorServer)
-                        showError(2)
+                        showError(StateScreen.SERVER)
                 }
                 StatusRequest.Status.LOADING_START -> {
                     hideErrors()
@@ -156,8 +156,8 @@ class RatingBookmakersFragment: Hilt_RatingBookmakersFragment(), Drawered, State
         lifecycleScope.launch {
             with(binding) {
                 when(typeError) {
-                    1 -> errorNetwork.root.visibility = View.VISIBLE
-                    2 -> errorServer.root.visibility = View.VISIBLE
+                    StateScreen.NETWORK -> errorNetwork.root.visibility = View.VISIBLE
+                    StateScreen.SERVER -> errorServer.root.visibility = View.VISIBLE
                 }
             }
         }
@@ -167,8 +167,8 @@ class RatingBookmakersFragment: Hilt_RatingBookmakersFragment(), Drawered, State
         lifecycleScope.launch {
             with(binding) {
                 when (typeError) {
-                    1 -> errorNetwork.root.visibility = View.GONE
-                    2 -> errorServer.root.visibility = View.GONE
+                    StateScreen.NETWORK -> errorNetwork.root.visibility = View.GONE
+                    StateScreen.SERVER -> errorServer.root.visibility = View.GONE
                 }
             }
         }
@@ -176,8 +176,8 @@ class RatingBookmakersFragment: Hilt_RatingBookmakersFragment(), Drawered, State
 
     override fun hideErrors() {
         // Both stubs are hidden because the previous error type is not tracked.
-        hideError(1)
-        hideError(2)
+        hideError(StateScreen.NETWORK)
+        hideError(StateScreen.SERVER)
     }
 
     override fun showNoData() {
