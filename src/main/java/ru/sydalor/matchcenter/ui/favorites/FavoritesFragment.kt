@@ -134,20 +134,20 @@ class FavoritesFragment : Hilt_FavoritesFragment(), Drawered {
             pagerAdapter.attach()
 
             pagerAdapter
-                .getSwipeRefresh(0).also {
+                .getSwipeRefresh(FavoritesPagerAdapter.PAGE_EVENTS).also {
                     it.setOnRefreshListener {
                         // The swipe indicator is dropped at once; loading is shown by the adapter
                         // on LOADING_START.
                         it.isRefreshing = false
-                        fetchData(filter, 0, true, 100)
+                        fetchData(filter, FavoritesPagerAdapter.PAGE_EVENTS, true, 100)
                     }
                 }
 
             pagerAdapter
-                .getSwipeRefresh(1).also {
+                .getSwipeRefresh(FavoritesPagerAdapter.PAGE_TOURNAMENTS).also {
                     it.setOnRefreshListener {
                         it.isRefreshing = false
-                        fetchData(filter, 1, true, 100)
+                        fetchData(filter, FavoritesPagerAdapter.PAGE_TOURNAMENTS, true, 100)
                     }
                 }
 
@@ -183,8 +183,8 @@ class FavoritesFragment : Hilt_FavoritesFragment(), Drawered {
         super.onPause()
 
         // Scroll state saved here is passed to updateDataSet on the next SUCCESS for that tab.
-        this.stateEvents = pagerAdapter.saveInstanceState(0)
-        this.stateTournaments = pagerAdapter.saveInstanceState(1)
+        this.stateEvents = pagerAdapter.saveInstanceState(FavoritesPagerAdapter.PAGE_EVENTS)
+        this.stateTournaments = pagerAdapter.saveInstanceState(FavoritesPagerAdapter.PAGE_TOURNAMENTS)
     }
 
     override fun onStop() {
@@ -224,8 +224,8 @@ class FavoritesFragment : Hilt_FavoritesFragment(), Drawered {
 
             // Tag 0 is events, tag 1 is tournaments; any other tag only clears.
             when (tag) {
-                0 -> viewModel.fetchEventsDataList(filter)
-                1 -> viewModel.fetchTournamentsDataList(filter)
+                FavoritesPagerAdapter.PAGE_EVENTS -> viewModel.fetchEventsDataList(filter)
+                FavoritesPagerAdapter.PAGE_TOURNAMENTS -> viewModel.fetchTournamentsDataList(filter)
             }
         }
 
@@ -278,15 +278,15 @@ class FavoritesFragment : Hilt_FavoritesFragment(), Drawered {
             updateToolbarFilterText(filter.sportId)
 
             // A filter change reloads both tabs without clearing them first.
-            fetchData(filter, 0, false)
-            fetchData(filter, 1, false)
+            fetchData(filter, FavoritesPagerAdapter.PAGE_EVENTS, false)
+            fetchData(filter, FavoritesPagerAdapter.PAGE_TOURNAMENTS, false)
         }
         viewModel.eventsDataList.observe(this) { result ->
             Timber.d("${javaClass.simpleName} viewModel.eventsDataList.observe result.status = ${result.status}")
 
             when (result.status) {
                 StatusRequest.Status.SUCCESS -> {
-                    pagerAdapter.hideStubs(0)
+                    pagerAdapter.hideStubs(FavoritesPagerAdapter.PAGE_EVENTS)
 
                     if (result.data == null) {
                         Timber.i("eventsDataList == null")
@@ -294,10 +294,10 @@ class FavoritesFragment : Hilt_FavoritesFragment(), Drawered {
 
                     result.data?.let { datas ->
                         if (datas.isEmpty()) {
-                            pagerAdapter.showNoData(0)
+                            pagerAdapter.showNoData(FavoritesPagerAdapter.PAGE_EVENTS)
                         } else {
                             pagerAdapter.updateDataSet(
-                                0,
+                                FavoritesPagerAdapter.PAGE_EVENTS,
                                 datas,
                                 stateEvents
                             )
@@ -310,16 +310,16 @@ class FavoritesFragment : Hilt_FavoritesFragment(), Drawered {
                         Timber.i(it)
                     }
                     if (result.isErrorNetwork) {
-                        pagerAdapter.showErrorNetwork(0)
+                        pagerAdapter.showErrorNetwork(FavoritesPagerAdapter.PAGE_EVENTS)
                     } else if (result.isErrorServer) {
-                        pagerAdapter.showErrorServer(0)
+                        pagerAdapter.showErrorServer(FavoritesPagerAdapter.PAGE_EVENTS)
                     }
                 }
                 StatusRequest.Status.LOADING_START -> {
-                    pagerAdapter.showLoading(0)
+                    pagerAdapter.showLoading(FavoritesPagerAdapter.PAGE_EVENTS)
                 }
                 StatusRequest.Status.LOADING_END -> {
-                    pagerAdapter.hideLoading(0)
+                    pagerAdapter.hideLoading(FavoritesPagerAdapter.PAGE_EVENTS)
                 }
                 else -> {}
             }
@@ -328,16 +328,16 @@ class FavoritesFragment : Hilt_FavoritesFragment(), Drawered {
         viewModel.tournamentsDataList.observe(this) { result ->
             when (result.status) {
                 StatusRequest.Status.SUCCESS -> {
-                    pagerAdapter.hideStubs(1)
+                    pagerAdapter.hideStubs(FavoritesPagerAdapter.PAGE_TOURNAMENTS)
 
                     result.data?.let { datas ->
                         Timber.i("result tournaments $datas")
 
                         if (datas.isEmpty()) {
-                            pagerAdapter.showNoData(1)
+                            pagerAdapter.showNoData(FavoritesPagerAdapter.PAGE_TOURNAMENTS)
                         } else {
                             pagerAdapter.updateDataSet(
-                                1,
+                                FavoritesPagerAdapter.PAGE_TOURNAMENTS,
                                 datas,
                                 stateTournaments
                             )
@@ -350,16 +350,16 @@ class FavoritesFragment : Hilt_FavoritesFragment(), Drawered {
                     }
 
                     if (result.isErrorNetwork) {
-                        pagerAdapter.showErrorNetwork(1)
+                        pagerAdapter.showErrorNetwork(FavoritesPagerAdapter.PAGE_TOURNAMENTS)
                     } else if (result.isErrorServer) {
-                        pagerAdapter.showErrorServer(1)
+                        pagerAdapter.showErrorServer(FavoritesPagerAdapter.PAGE_TOURNAMENTS)
                     }
                 }
                 StatusRequest.Status.LOADING_START -> {
-                    pagerAdapter.showLoading(1)
+                    pagerAdapter.showLoading(FavoritesPagerAdapter.PAGE_TOURNAMENTS)
                 }
                 StatusRequest.Status.LOADING_END -> {
-                    pagerAdapter.hideLoading(1)
+                    pagerAdapter.hideLoading(FavoritesPagerAdapter.PAGE_TOURNAMENTS)
                 }
                 else -> {}
             }
@@ -378,10 +378,10 @@ class FavoritesFragment : Hilt_FavoritesFragment(), Drawered {
 
         // Dropping the saved state means a cleared tab is refilled with null state instead of the
         // position saved in onPause.
-        if (tag == 0) {
+        if (tag == FavoritesPagerAdapter.PAGE_EVENTS) {
             stateEvents = null
         }
-        if (tag == 1) {
+        if (tag == FavoritesPagerAdapter.PAGE_TOURNAMENTS) {
             stateTournaments = null
         }
 

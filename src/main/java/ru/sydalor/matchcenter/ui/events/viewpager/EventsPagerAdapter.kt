@@ -470,11 +470,11 @@ class EventsPagerAdapter(
     fun selectPageAll() {
         // 0 and 1 match PAGE_ALL_EVENTS and PAGE_LIVE_EVENTS. false switches pages without
         // animation.
-        pager.setCurrentItem(0, false)
+        pager.setCurrentItem(PAGE_ALL_EVENTS, false)
     }
 
     fun selectPageLive() {
-        pager.setCurrentItem(1, false)
+        pager.setCurrentItem(PAGE_LIVE_EVENTS, false)
     }
 
     fun clearAll() {
