@@ -83,7 +83,7 @@ class NavRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView(con
                 // viewType is the position, so this is the row's own entry.
                 val (type, layoutResId, selectable) = items[viewType]
                 return when (type) {
-                    1 -> {
+                    ITEM -> {
                         val view = inflater.inflate(layoutResId, viewGroup, false)
                         ItemHolder(layoutResId, view, selectable).also {
                             // The start selection is applied when the holder is created, and it
@@ -91,11 +91,11 @@ class NavRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView(con
                             if (startSelectedItemLayoutResId != null && layoutResId == startSelectedItemLayoutResId) it.select()
                         }
                     }
-                    2 -> {
+                    TEXT -> {
                         val view = inflater.inflate(layoutResId, viewGroup, false)
                         TextHolder(view)
                     }
-                    3 -> {
+                    DIV -> {
                         val view = inflater.inflate(layoutResId, viewGroup, false)
                         DivHolder(view)
                     }
