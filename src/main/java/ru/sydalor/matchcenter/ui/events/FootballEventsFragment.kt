@@ -17,6 +17,7 @@ import ru.sydalor.matchcenter.data.sources.local.bcm.DicSportId
 import ru.sydalor.matchcenter.databinding.LayoutOnboardStep1Binding
 import ru.sydalor.matchcenter.databinding.LayoutOnboardStep2Binding
 import ru.sydalor.matchcenter.ui.custom.highlight.HighlightManager
+import ru.sydalor.matchcenter.ui.custom.highlight.hole.HoleShape
 import ru.sydalor.matchcenter.ui.main.MainViewModel
 import timber.log.Timber
 
@@ -134,8 +135,8 @@ class FootballEventsFragment : Hilt_FootballEventsFragment() {
             }
             val element = binding.root.findViewById<View>(R.id.action_tournaments)
             highlightManager?.show(
-                shape = 2,
-                radiusCircleType = "inner",
+                shape = HoleShape.CIRCLE,
+                radiusCircleType = HoleShape.RadiusCircleType.INNER,
                 anchorView = element,
                 layoutContent = step1Layout.root,
                 backgroundAlpha = 0.8f,
@@ -175,7 +176,7 @@ class FootballEventsFragment : Hilt_FootballEventsFragment() {
                 if (view == null) navStep3()
                 if (view != null) {
                     highlightManager?.show(
-                        shape = 3,
+                        shape = HoleShape.ROUND_RECT,
                         roundRectXDp = 4f,
                         roundRectYDp = 4f,
                         anchorView = view,

@@ -15,6 +15,7 @@ import kotlin.math.pow
 import kotlin.math.sqrt
 import ru.sydalor.matchcenter.R
 import ru.sydalor.matchcenter.ui.custom.highlight.hole.HolePosition
+import ru.sydalor.matchcenter.ui.custom.highlight.hole.HoleShape
 import ru.sydalor.matchcenter.ui.custom.highlight.hole.HoleView
 
 /**
@@ -40,7 +41,7 @@ class HighlightManager(activityContext: Context) {
      */
     fun show(
         shape: Int,
-        radiusCircleType: String = "outer",
+        radiusCircleType: String = HoleShape.RadiusCircleType.OUTER,
         /*only if rounded rectangle is selected*/
         //If is the shape rounded rectangle these are the radius for x and y axis of the rounded rectangle
         roundRectXDp: Float = 0.toFloat(),
@@ -112,13 +113,13 @@ class HighlightManager(activityContext: Context) {
             // with corner radii in px. Any other value leaves holePosition unchanged.
             when (shape) {
 
-                1 -> {
+                HoleShape.RECT -> {
 
                     val holePosition =
                         HolePosition(shape, left, top, right, bottom)
                     holeView.holePosition = holePosition
                 }
-                2 -> {
+                HoleShape.CIRCLE -> {
                     val circleWidth = right - left
                     val circleHeight = bottom - top
 
@@ -127,9 +128,9 @@ class HighlightManager(activityContext: Context) {
                     // gives a diagonal of 100 and a radius of 50. "inner" uses half the width,
                     // which is 30 here. Any other string leaves the radius at 0.
                     when (radiusCircleType) {
-                        "outer" -> radius =
+                        HoleShape.RadiusCircleType.OUTER -> radius =
                             sqrt(circleWidth.pow(2) + circleHeight.pow(2)) / 2
-                        "inner" -> radius = circleWidth / 2
+                        HoleShape.RadiusCircleType.INNER -> radius = circleWidth / 2
                     }
                     val holePosition =
                         HolePosition(
@@ -142,7 +143,7 @@ class HighlightManager(activityContext: Context) {
                     holeView.holePosition = holePosition
 
                 }
-                3 -> {
+                HoleShape.ROUND_RECT -> {
                     val holePosition =
                         HolePosition(
                             shape,
