@@ -227,7 +227,7 @@ class UiEvent(private val result: GetEvent.Result,
                 val scoreAway = sourceListAway[it]
                 val value = pattern.format(
                     scoreHome.periodIndex,
-                    DicEventPeriodType.get(periodType).display[sportId]?.get(1),
+                    DicEventPeriodType.get(periodType).display[sportId]?.get(DicEventPeriodType.DISPLAY_2),
                     scoreHome.value,
                     scoreAway.value
                 )
@@ -252,7 +252,7 @@ class UiEvent(private val result: GetEvent.Result,
                 val scoreHome = sourceListHome[it]
                 val scoreAway = sourceListAway[it]
                 val value = pattern.format(
-                    DicEventPeriodType.get(periodType).display[sportId]?.get(1),
+                    DicEventPeriodType.get(periodType).display[sportId]?.get(DicEventPeriodType.DISPLAY_2),
                     scoreHome.value,
                     scoreAway.value
                 )
@@ -411,18 +411,18 @@ class UiEvent(private val result: GetEvent.Result,
     val statusDisplay1: String
         get() {
             return if (isNotStarted()) {
-                "${getStatusText(0)} ${
+                "${getStatusText(DicEventStatus.DISPLAY_1)} ${
                     DatesUtils.toString(
                         scheduledZonedDateTime,
                         "dd.MM.yyyy"
                     )
                 }"
             } else if (isLive())
-                "${getStatusText(0)} ${getGameMinute()}"
+                "${getStatusText(DicEventStatus.DISPLAY_1)} ${getGameMinute()}"
             else if (isWaitingLive())
-                getStatusText(0)
+                getStatusText(DicEventStatus.DISPLAY_1)
             else if (isEnded)
-                "${getStatusText(0)} ${
+                "${getStatusText(DicEventStatus.DISPLAY_1)} ${
                     DatesUtils.toString(
                         scheduledZonedDateTime,
                         "dd.MM.yyyy"
@@ -433,18 +433,18 @@ class UiEvent(private val result: GetEvent.Result,
 
     private fun getStatusDisplay2(statusNotStarted: Boolean, statusLive: Boolean, statusWaitingLive: Boolean, statusEnded: Boolean): String {
         return if (statusNotStarted && isNotStarted()) {
-            "${getStatusText(1)} ${
+            "${getStatusText(DicEventStatus.DISPLAY_2)} ${
                 DatesUtils.toString(
                     scheduledZonedDateTime,
                     DatePatterns.PATTERN_7
                 )
             }"
         } else if (statusLive && isLive())
-            "${getStatusText(1)} ${getGameMinute()}"
+            "${getStatusText(DicEventStatus.DISPLAY_2)} ${getGameMinute()}"
         else if (statusWaitingLive && isWaitingLive())
-            getStatusText(1)
+            getStatusText(DicEventStatus.DISPLAY_2)
         else if (statusEnded && isEnded)
-            "${getStatusText(1)}\n${
+            "${getStatusText(DicEventStatus.DISPLAY_2)}\n${
                 DatesUtils.toString(
                     scheduledZonedDateTime,
                     DatePatterns.PATTERN_7

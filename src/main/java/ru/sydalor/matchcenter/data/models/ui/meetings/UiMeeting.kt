@@ -165,6 +165,6 @@ class UiMeeting(val meeting: GetMeetings.Result.Meeting, val dictionaries: List<
         get() {
             // The date is appended after the status text.
             val statusName = DatesUtils.toString(scheduledZonedDateTime, "dd.MM.yyyy")
-            return "${getStatusText(0)} $statusName"
+            return "${getStatusText(DicEventStatus.DISPLAY_1)} $statusName"
         }
 }

@@ -42,9 +42,9 @@ class UiParticipantEarly(
     override val roleId: Int
         get() = participantData.role
     override val roleName: String
-        get() = DicPersonRole.getDisplay(participantData.role, 1)
+        get() = DicPersonRole.getDisplay(participantData.role, DicPersonRole.DISPLAY_2)
     override val roleNameShort: String
-        get() = DicPersonRole.getDisplay(participantData.role, 0)
+        get() = DicPersonRole.getDisplay(participantData.role, DicPersonRole.DISPLAY_1)
     override val shirtNumberText: String
         get() = participantData.shirtNumber.toString()
     override val starting: Boolean

@@ -31,7 +31,7 @@ class UiPerson(private val result: GetPerson.Result, dictionaries: List<GetPerso
     /**
      * distinct lists each role once even if it appears in several entries.
      */
-    val rolesText get() = result.roles.map { it.role }.distinct().joinToString(separator = ", ") { DicPersonRole.getDisplay(it, 1) }
+    val rolesText get() = result.roles.map { it.role }.distinct().joinToString(separator = ", ") { DicPersonRole.getDisplay(it, DicPersonRole.DISPLAY_2) }
     fun isRole(roleId: Int) = result.roles.any { it.role == roleId }
 
     val isCoach get() = isRole(DicPersonRole.COACH.id)
