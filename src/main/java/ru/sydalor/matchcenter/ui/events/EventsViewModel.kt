@@ -98,7 +98,7 @@ class EventsViewModel @Inject constructor(
                 // Cached items keep their old favorite flags, so they are re-read from the
                 // repository. This runs on the IO dispatcher and finishes before the cached list is
                 // published.
-                withContext(Dispatchers.IO) { refreshFavorites(cache?.data) }
+                defineFavorites(cache?.data)
                 params.listData.value = cache
 
                 return@launch
@@ -154,14 +154,8 @@ class EventsViewModel @Inject constructor(
     /**
      * Favorite flags are written into the item data in place, on the IO dispatcher.
      */
-    internal fun defineFavorites(items: List<AbstractFlexibleItem<*>>?) {
-        viewModelScope.launch(Dispatchers.IO) {
-            refreshFavorites(items)
-        }
-    }
-
-    private suspend fun refreshFavorites(items: List<AbstractFlexibleItem<*>>?) {
-        run {
+    internal suspend fun defineFavorites(items: List<AbstractFlexibleItem<*>>?) {
+        withContext(Dispatchers.IO) {
             items?.forEach { sectionItem ->
                 if (sectionItem is EventSectionItem) {
                     // Every EventSectionItem must have a TournamentHeaderItem header, otherwise
