@@ -96,6 +96,7 @@ class SearchTest {
         Screens.settle(activity)
         pick(activity, fragment.requireView().findViewById(R.id.layout_start), CalendarDay.from(year, 0, 5))
         pick(activity, fragment.requireView().findViewById(R.id.layout_end), CalendarDay.from(year, 2, 20))
+        SearchFilter.NONE.apply { sportId = 0; start = null; end = null } // as a new process starts, before it reads storage
         val stored = SearchFilterRepository(RuntimeEnvironment.getApplication()).getSearchFilter()
         assertEquals(LocalDateTime.of(year, 1, 5, 0, 0, 0), DatesUtils.toLocalDateTime(stored.start!!))
         assertEquals(LocalDateTime.of(year, 3, 20, 23, 59, 59), DatesUtils.toLocalDateTime(stored.end!!))
