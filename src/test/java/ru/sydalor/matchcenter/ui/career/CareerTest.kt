@@ -55,4 +55,33 @@ class CareerTest {
             assertTrue(texts.toString(), texts.containsAll(listOf("John Doe", "02.01.1990", "Alpha", "3", "4", "2", "1")))
         }
     }
+
+    @Test
+    fun aLineupRowRecycledForAPlayerWithoutARoleShowsNoPosition() {
+        // 30 Alpha starters: the first 15 forwards (role 4), the rest with no role (0)
+        val ids = 1..30
+        val dictionary = Screens.dictionary.second.replace(
+            """"person": [""",
+            """"participant": [${ids.joinToString { """{"id": ${600 + it}, "person": ${100 + it}, "role": ${if (it <= 15) 4 else 0}, "shirtNumber": $it, "starting": true, "participantOrder": $it, "teamSeason": {"id": 11, "team.order": 1}}""" }}],
+              "person": [${ids.joinToString { """{"id": ${100 + it}, "fullName": "P$it, N", "country": 1, "type": 1}""" }}, """
+        )
+        Screens.server(
+            "dictionary.json" to dictionary,
+            "events.json" to "[" + Screens.event(101, 1, 2, "@today+1 12:00", 6) + "]",
+            "early.json" to """{"101": [{"order": 1, "participants": [${ids.joinToString { """{"id": ${600 + it}, "person": {"id": ${100 + it}}}""" }}]}]}"""
+        ).use {
+            val activity = Screens.startApp()
+            Screens.navigate(activity, MobileNavigationDirections.actionGlobalNavEvent(sportId = 1, eventId = 101))
+            val event = Screens.current<EventFragment>(activity)
+            event.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(0)!!.select()
+            Screens.settle(activity)
+            val list = row(event.requireView(), "N P1")!!.parent as RecyclerView
+            repeat(30) { list.scrollBy(0, list.height / 3) } // a third at a time, as a finger scrolls, so rows leaving the top are reused below
+            Screens.settle(activity)
+            val shown = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.text_position) != null }
+                .associate { it.findViewById<TextView>(R.id.text_full_name).text.toString() to it.findViewById<TextView>(R.id.text_position).text.toString() }
+            assertTrue(shown.toString(), "N P30" in shown)
+            assertEquals(shown.toString(), emptyList<String>(), shown.filter { (name, position) -> name.removePrefix("N P").toInt() > 15 && position.isNotEmpty() }.keys.toList())
+        }
+    }
 }

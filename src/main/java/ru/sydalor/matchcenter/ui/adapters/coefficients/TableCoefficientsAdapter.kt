@@ -58,13 +58,13 @@ class TableCoefficientsAdapter(
     mCountOutcomes = countOutcomes
 
     createRowList(rowsOdds, mRowList)
-    // The old rows are cleared even when this returns false, and nothing is notified in that case.
-    if (mRowList.isNullOrEmpty()) {
-      return false
+    if (isNotifyItems) {
+      notifyDataSetChanged()
     }
 
-    if (isNotifyItems) {
-      notifyItemRangeChanged(0, mRowList.size)
+    // The old rows are cleared even when this returns false.
+    if (mRowList.isNullOrEmpty()) {
+      return false
     }
     return true
   }

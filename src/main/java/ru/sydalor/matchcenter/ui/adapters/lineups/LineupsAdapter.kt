@@ -45,7 +45,7 @@ class LineupsAdapter(
 
     fun removeAll() {
         mRowList.clear()
-        notifyItemRangeChanged(0, mRowList.size)
+        notifyDataSetChanged()
     }
 
     /**
@@ -128,11 +128,11 @@ class LineupsAdapter(
 
         createRowList(teamOrder, starting, uiEvent, mRowList)
 
-        if (mRowList.isEmpty()) return false
-        
         if (isNotifyItems) {
-            notifyItemRangeChanged(0, mRowList.size)
+            notifyDataSetChanged()
         }
+
+        if (mRowList.isEmpty()) return false
         return true
     }
 
@@ -259,6 +259,8 @@ class LineupsAdapter(
 
             if (rowPlayer.uiParticipant.isRoleAvailable) {
                 b.textPosition.text = rowPlayer.uiParticipant.roleNameShort
+            } else {
+                b.textPosition.text = null
             }
 
             App.glideRequests.asDrawable()

@@ -84,10 +84,9 @@ class SeasonStatisticsAdapter(recyclerView: RecyclerView) : RecyclerView.Adapter
     }
 
     fun clear() {
-        // A fresh list replaces the old one, so earlier rows are dropped before the next setData
-        // appends.
+        // A fresh list replaces the old one, so earlier rows are dropped.
         mRowList = mutableListOf()
-        notifyItemRangeChanged(0, mRowList.size)
+        notifyDataSetChanged()
     }
 
     class TitleViewHolder(view: View) : RecyclerView.ViewHolder(view)

@@ -76,7 +76,7 @@ class SelectionListAdapter<T1, T2>(
 
     fun clear() {
         mRowList = mutableListOf()
-        notifyItemRangeChanged(0, mRowList.size)
+        notifyDataSetChanged()
     }
 
     class RowViewHolder<T1, T2>(view: View, adapter: SelectionListAdapter<T1, T2>) : RecyclerView.ViewHolder(view) {

@@ -134,7 +134,7 @@ class TimelineAdapter(
         // Positions differ between the full and main lists, so an old scroll offset would point at
         // unrelated rows.
         if (resetScroll) listData.scrollToPosition(0)
-        if (notifyItems) notifyItemRangeChanged(0, this.mRowList.size)
+        if (notifyItems) notifyDataSetChanged()
     }
 
     private fun filterAll() {
@@ -252,7 +252,7 @@ class TimelineAdapter(
 
     fun clear() {
         mRowList = java.util.ArrayList()
-        notifyItemRangeChanged(0, mRowList.size)
+        notifyDataSetChanged()
         listData.scrollToPosition(0)
     }
 

@@ -86,7 +86,7 @@ class SelectionAdapter<T1, T2>(recyclerView: RecyclerView, var onSelectionListen
 
     fun clear() {
         mRowList = ArrayList()
-        notifyItemRangeChanged(0, mRowList.size)
+        notifyDataSetChanged()
     }
 
     /**
