@@ -30,14 +30,15 @@ object DrawableUtils {
         context: Context?,
         @DrawableRes drawableResId: Int,
         @ColorRes colorResId: Int
-    ) {
+    ): Drawable? {
         if (context != null) {
-            ContextCompat.getDrawable(context, drawableResId)?.mutate()?.apply {
+            return ContextCompat.getDrawable(context, drawableResId)?.mutate()?.apply {
                 colorFilter = PorterDuffColorFilter(
                     ContextCompat.getColor(context, colorResId),
                     PorterDuff.Mode.SRC_ATOP
                 )
             }
         }
+        return null
     }
 }

@@ -146,22 +146,34 @@ object ViewExt {
         )
     }
 
+    /** A side left out keeps its current padding. */
     fun View.updatePaddingDp(
-        leftDp: Int = paddingLeft,
-        topDp: Int = paddingTop,
-        rightDp: Int = paddingRight,
-        bottomDp: Int = paddingBottom
+        leftDp: Int? = null,
+        topDp: Int? = null,
+        rightDp: Int? = null,
+        bottomDp: Int? = null
     ) {
-        setPaddingDp(leftDp, topDp, rightDp, bottomDp)
+        setPadding(
+            leftDp?.let { dpToPx(context, it) } ?: paddingLeft,
+            topDp?.let { dpToPx(context, it) } ?: paddingTop,
+            rightDp?.let { dpToPx(context, it) } ?: paddingRight,
+            bottomDp?.let { dpToPx(context, it) } ?: paddingBottom
+        )
     }
 
+    /** A side left out keeps its current padding. */
     fun View.updatePaddingRelativeDp(
-        startDp: Int = paddingLeft,
-        topDp: Int = paddingTop,
-        endDp: Int = paddingRight,
-        bottomDp: Int = paddingBottom
+        startDp: Int? = null,
+        topDp: Int? = null,
+        endDp: Int? = null,
+        bottomDp: Int? = null
     ) {
-        setPaddingRelativeDp(startDp, topDp, endDp, bottomDp)
+        setPaddingRelative(
+            startDp?.let { dpToPx(context, it) } ?: paddingStart,
+            topDp?.let { dpToPx(context, it) } ?: paddingTop,
+            endDp?.let { dpToPx(context, it) } ?: paddingEnd,
+            bottomDp?.let { dpToPx(context, it) } ?: paddingBottom
+        )
     }
 
     /**
@@ -182,7 +194,7 @@ object ViewExt {
 
     fun View.disableTouch(disable: Boolean) {
         if (disable) {
-            setOnTouchListener { _, _ -> false }
+            setOnTouchListener { _, _ -> true }
         } else {
             setOnTouchListener(null)
         }
