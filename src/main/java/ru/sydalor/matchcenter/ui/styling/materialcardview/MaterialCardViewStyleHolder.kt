@@ -10,7 +10,6 @@ import ru.sydalor.matchcenter.ui.styling.StyleHolder
 import ru.sydalor.matchcenter.utils.ext.TypedArrayExt.getColorStateListOrNull
 import ru.sydalor.matchcenter.utils.ext.TypedArrayExt.getDimensionOrNull
 import ru.sydalor.matchcenter.utils.ext.TypedArrayExt.getFloatOrNull
-import ru.sydalor.matchcenter.utils.ext.TypedArrayExt.getIntOrNull
 import ru.sydalor.matchcenter.utils.ext.TypedArrayExt.getResourceIdOrNull
 
 /**
@@ -40,7 +39,7 @@ class MaterialCardViewStyleHolder(
         cardBackgroundColorId = styledAttrs.getResourceIdOrNull(3)
         cardForegroundColorId = styledAttrs.getColorStateListOrNull(context, 5)
         cardCornerRadius = styledAttrs.getDimensionOrNull(4)
-        strokeWidth = styledAttrs.getIntOrNull(4)
+        strokeWidth = styledAttrs.getDimensionOrNull(7)?.toInt()
         strokeColor = styledAttrs.getColorStateListOrNull(context, 6)
         alpha = styledAttrs.getFloatOrNull(2)
         // Every read happens before recycle, and the TypedArray must not be touched after it.
